@@ -1,0 +1,6 @@
+package asta.mobi.digitalcleaningdev;
+
+/**
+ * Empty class; it declares no members.
+ */
+public class DataBindingInfo {}

@@ -1,0 +1,154 @@
+package asta.mobi.digitalcleaningdev.ui.create.auto
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+
+import asta.mobi.digitalcleaningdev.core.BaseViewModel
+import asta.mobi.digitalcleaningdev.data.entities.response.AutoResponse
+import asta.mobi.digitalcleaningdev.repositories.HomeRepository
+import asta.mobi.digitalcleaningdev.utils.onChange
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+
+class CreateAutoViewModel(
+    private val homeRepository: HomeRepository
+) : BaseViewModel() {
+
+    //region PUBLIC FIELDS
+
+    val buttonEnabled = ObservableBoolean()
+    /**
+     * Emits Unit only when the server answers success with no data; other replies go to
+     * handleServerErrors instead.
+     */
+    val createAutoSuccess = MutableLiveData<Unit>()
+
+    val mark = ObservableField<String>()
+    val planshetId = ObservableField<String>()
+    val derNumber = ObservableField<String>()
+    val firstCameraId = ObservableField<String>()
+    val secondCameraId = ObservableField<String>()
+    val tankSize = ObservableField<String>()
+    val readerId = ObservableField<String>()
+
+    //endregion
+
+    //region STATE FIELDS
+
+    var companyId: String = ""
+    var carId: String = ""
+    var isEdit: Boolean = false
+
+    //endregion
+
+    //region BINDING METHODS & COMPANIANS
+
+    private fun validateAuto(): Boolean {
+        // Every field is required: a null, empty or whitespace-only value in any of the seven
+        // disables the button, since trim runs before the emptiness check.
+        return listOf(
+            mark,
+            planshetId,
+            derNumber,
+            firstCameraId,
+            secondCameraId,
+            tankSize,
+            readerId
+        ).all { !it.get()?.trim().isNullOrEmpty() }
+    }
+
+    //endregion
+
+    //region INIT & BOUND
+
+    // Re-validate the form whenever any input changes
+    init {
+        // Each observable needs its own listener because any one edit can flip the overall result;
+        // buttonEnabled stays false until the first change fires.
+        onChange(this.mark) { buttonEnabled.set(validateAuto()) }
+        onChange(this.planshetId) { buttonEnabled.set(validateAuto()) }
+        onChange(this.derNumber) { buttonEnabled.set(validateAuto()) }
+        onChange(this.firstCameraId) { buttonEnabled.set(validateAuto()) }
+        onChange(this.secondCameraId) { buttonEnabled.set(validateAuto()) }
+        onChange(this.tankSize) { buttonEnabled.set(validateAuto()) }
+        onChange(this.readerId) { buttonEnabled.set(validateAuto()) }
+    }
+
+    //endregion
+
+    //region API METHODS
+
+    fun createAuto() {
+        plus(
+            disposables,
+            homeRepository.getUserInfo().flatMap {
+                // companyId is only filled here, from the user info fetched before the request, so
+                // buildAutoModel must run after this assignment and never be called before
+                // getUserInfo succeeds.
+                this.companyId = it.companyId.toString()
+                homeRepository.createAuto(buildAutoModel())
+            }
+                .doOnSubscribe { showProgress() }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate { hideProgress() }
+                .subscribeBy(
+                    onError = { handleResponseErrors(it) },
+                    onSuccess = {
+                        if (it.isSuccessWithoutData()) {
+                            // Create and edit both report success through this one LiveData, so
+                            // observers can't tell which call finished.
+                            createAutoSuccess.postValue(Unit)
+                        } else handleServerErrors(it.errors)
+                    }
+                )
+        )
+    }
+
+    /**
+     * carId must be set before calling, because it picks the record that gets updated.
+     */
+    fun editAuto() {
+        plus(
+            disposables,
+            homeRepository.getUserInfo().flatMap {
+                this.companyId = it.companyId.toString()
+                homeRepository.updateAuto(carId, buildAutoModel())
+            }
+                .doOnSubscribe { showProgress() }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate { hideProgress() }
+                .subscribeBy(
+                    onError = { handleResponseErrors(it) },
+                    onSuccess = {
+                        if (it.isSuccessWithoutData()) {
+                            createAutoSuccess.postValue(Unit)
+                        } else handleServerErrors(it.errors)
+                    }
+                )
+        )
+    }
+
+    /**
+     * Argument order must match the AutoResponse constructor; values are trimmed, so " AB12 " is
+     * sent as "AB12".
+     */
+    private fun buildAutoModel(): AutoResponse {
+        return AutoResponse (
+            derNumber.get()?.trim(),
+            tankSize.get()?.trim(),
+            companyId,
+            readerId.get()?.trim(),
+            firstCameraId.get()?.trim(),
+            secondCameraId.get()?.trim(),
+            mark.get()?.trim(),
+            planshetId.get()?.trim()
+        )
+    }
+
+    //endregion
+}
