@@ -29,7 +29,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, B : ViewDataBinding> : BaseBin
 
     protected abstract val viewModelClass: KClass<VM>
 
-    private val messageObserver = Observer<String> { message -> showMessage(message) }
+    private val messageObserver = Observer<String?> { message -> showMessage(message) }
 
     /**
      * Clears the whole task so the user cannot navigate back into screens from before login.
@@ -56,11 +56,12 @@ abstract class BaseVMActivity<VM : BaseViewModel, B : ViewDataBinding> : BaseBin
         binding.setVariable(4, viewModel)
         viewModel.messageTextData.observe(this, messageObserver)
         viewModel.messageResData.observe(this, messageResObserver)
+        viewModel.openLogin.observe(this, openLoginObserver)
 
         viewModel.progress.observe(this, progressEvent)
 
     }
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         return if (menuId != -1){
             menuInflater.inflate(menuId, menu)
             true

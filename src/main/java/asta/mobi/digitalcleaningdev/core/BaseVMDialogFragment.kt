@@ -25,7 +25,7 @@ abstract class BaseVMDialogFragment<VM : BaseViewModel, B : ViewDataBinding> : B
 
     lateinit var viewModel: VM
 
-    private val messageObserver = Observer<String> { message -> showMessage(message) }
+    private val messageObserver = Observer<String?> { message -> showMessage(message) }
     private val messageResObserver = Observer<Int> { message -> showMessage(message) }
 
     private val progressEvent = EventObserver<BaseViewModel.EventProgress> {

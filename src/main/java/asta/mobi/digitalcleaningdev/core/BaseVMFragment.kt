@@ -19,7 +19,7 @@ abstract class BaseVMFragment<VM : BaseViewModel, B : ViewDataBinding> : BaseBin
     lateinit var viewModel: VM
         protected set
 
-    private val messageObserver = Observer<String> { message -> showMessage(message) }
+    private val messageObserver = Observer<String?> { message -> showMessage(message) }
 
     private val messageResObserver = Observer<Int> { message -> showMessage(message) }
 

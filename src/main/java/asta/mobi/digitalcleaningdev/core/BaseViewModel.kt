@@ -38,8 +38,8 @@ open class BaseViewModel : ViewModel() {
     protected val disposables = CompositeDisposable()
 
     val messageTextData = MutableLiveData<String?>()
-    val messageResData = SingleLiveEvent<Int?>()
-    val openLogin = MutableLiveData<Void?>()
+    val messageResData = SingleLiveEvent<Int>()
+    val openLogin = MutableLiveData<Void>()
     val keyboard = MutableLiveData<Void?>()
     val progress = MutableLiveData<Event<EventProgress>>()
 
@@ -92,7 +92,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * Обрабатывает ошибки
      */
-    fun Throwable.handleResponseErrors() {
+    fun handleResponseErrors(t: Throwable): Unit = with(t) {
         // Branch order matters: specific types are matched first, and the broad RuntimeException
         // branch catches every unchecked exception not matched above it, so the later
         // message-based checks only see checked exceptions.
@@ -143,7 +143,7 @@ open class BaseViewModel : ViewModel() {
             }
             this is ServerException -> {
                 // A ServerException with a null errors list shows nothing.
-                errors?.let { it.handleServerErrors() }
+                errors?.let { handleServerErrors(it) }
             }
             this is SocketTimeoutException -> {
                 showMessage(R.string.slow_internet)
@@ -202,7 +202,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * Обработчик ошибок возвращаемых сервером
      */
-    fun List<Error>?.handleServerErrors() {
+    fun handleServerErrors(errors: List<Error>?): Unit = with(errors) {
         // Each error in the list is shown in turn, so several messages can replace each other
         // quickly.
         if (this != null) {

@@ -71,7 +71,7 @@ class ArchiveFragment : BaseVMFragment<ArchiveViewModel, FragmentArchiveBinding>
 
 
     private fun initObservers() {
-        nonNullObserve(viewModel.getHistoryData(), this) {
+        viewModel.historyData.nonNullObserve(this) {
             // A null or empty result only shows the empty placeholder. The adapter keeps whatever
             // list was submitted before.
             if (it != null && it.isNotEmpty()) {
@@ -82,13 +82,13 @@ class ArchiveFragment : BaseVMFragment<ArchiveViewModel, FragmentArchiveBinding>
             }
         }
 
-        nonNullObserve(viewModel.getStopRefresh(), this) {
+        viewModel.stopRefresh.nonNullObserve(this) {
             // This stops the pull-to-refresh spinner once the view model signals that loading has
             // ended.
             binding.swipe.isRefreshing = false
         }
 
-        nonNullObserve(viewModel.getClearSearch(), this) {
+        viewModel.clearSearch.nonNullObserve(this) {
             // Setting isIconified to true collapses the SearchView when the view model asks for
             // the search to be cleared.
             binding.search.isIconified = true

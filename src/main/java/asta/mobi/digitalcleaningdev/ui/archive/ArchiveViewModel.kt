@@ -43,7 +43,7 @@ class ArchiveViewModel(private val homeRepository: HomeRepository) : BaseViewMod
 
                         historyData.postValue(response.data)
                     } else {
-                        response.errors.handleServerErrors()
+                        handleServerErrors(response.errors)
                     }
                 }
             )

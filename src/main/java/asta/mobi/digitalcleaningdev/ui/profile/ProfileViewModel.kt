@@ -39,7 +39,7 @@ class ProfileViewModel(private val homeRepository: HomeRepository) : BaseViewMod
                             hideProgress()
                         },
                         onSuccess = {
-                            if (it.isSuccessWithoutData()) {
+                            if (it.isSuccessWithoutData) {
                                 // Progress is not hidden on success, because the activity finishes
                                 // when deleteSuccess fires.
                                 deleteSuccess.postValue(Unit)
@@ -67,7 +67,7 @@ class ProfileViewModel(private val homeRepository: HomeRepository) : BaseViewMod
                             hideProgress()
                         },
                         onSuccess = {
-                            if (it.isSuccessWithoutData()) {
+                            if (it.isSuccessWithoutData) {
                                 deleteSuccess.postValue(Unit)
                             } else {
                                 handleServerErrors(it.errors)

@@ -59,7 +59,7 @@ data class Point(
         if (parcel.readInt() != 0) parcel.readInt() != 0 else null
     )
 
-    fun isFinished(): Boolean {
+    val isFinished: Boolean get() {
         status?.let { status ->
             status.number?.let { number ->
                 if (number.toInt() == PointStatus.FINISHED_SUCCESS.value) {
@@ -87,7 +87,7 @@ data class Point(
      * True only when the status number matches FINISHED_PROBLEM; a null status or a null number
      * gives false.
      */
-    fun isProblematic(): Boolean {
+    val isProblematic: Boolean get() {
         status?.let { status ->
             status.number?.let { number ->
                 if (number.toInt() == PointStatus.FINISHED_PROBLEM.value) {
@@ -99,7 +99,7 @@ data class Point(
         return false
     }
 
-    fun isPending(): Boolean {
+    val isPending: Boolean get() {
         status?.let { status ->
             status.number?.let { number ->
                 if (number.toInt() == PointStatus.PENDING.value) {
@@ -127,7 +127,7 @@ data class Point(
      * Returns (total boxes, boxes with TAKEN status); for example 5 boxes with 2 taken gives (5,
      * 2). Both values are null when cans is null.
      */
-    fun getBoxCounters(): Pair<Int?, Int?> {
+    val boxCounters: Pair<Int?, Int?> get() {
         val count = cans?.count()
 
         // A box with no status map or no "number" entry counts as not taken.

@@ -56,17 +56,17 @@ class CreateAutoActivity : BaseVMActivity<CreateAutoViewModel, ActivityCreateAut
     }
 
     private fun initObservers() {
-        nonNullObserve(viewModel.createAutoSuccess, this) {
+        viewModel.createAutoSuccess.nonNullObserve(this) {
             if (viewModel.isEdit) {
                 val i = Intent()
                 i.putExtra(
                     "autoInfo", AutoModel(
                         viewModel.carId,
-                        viewModel.readerId.get(),
+                        viewModel.planshetId.get(),
                         viewModel.tankSize.get(),
                         viewModel.derNumber.get(),
                         viewModel.mark.get(),
-                        viewModel.planshetId.get(),
+                        viewModel.readerId.get(),
                         viewModel.companyId,
                         camera_id = viewModel.firstCameraId.get(),
                         camera_id2 = viewModel.secondCameraId.get()

@@ -68,13 +68,13 @@ class CreateAutoViewModel(
     init {
         // Each observable needs its own listener because any one edit can flip the overall result;
         // buttonEnabled stays false until the first change fires.
-        onChange(this.mark) { buttonEnabled.set(validateAuto()) }
-        onChange(this.planshetId) { buttonEnabled.set(validateAuto()) }
-        onChange(this.derNumber) { buttonEnabled.set(validateAuto()) }
-        onChange(this.firstCameraId) { buttonEnabled.set(validateAuto()) }
-        onChange(this.secondCameraId) { buttonEnabled.set(validateAuto()) }
-        onChange(this.tankSize) { buttonEnabled.set(validateAuto()) }
-        onChange(this.readerId) { buttonEnabled.set(validateAuto()) }
+        this.mark.onChange { buttonEnabled.set(validateAuto()) }
+        this.planshetId.onChange { buttonEnabled.set(validateAuto()) }
+        this.derNumber.onChange { buttonEnabled.set(validateAuto()) }
+        this.firstCameraId.onChange { buttonEnabled.set(validateAuto()) }
+        this.secondCameraId.onChange { buttonEnabled.set(validateAuto()) }
+        this.tankSize.onChange { buttonEnabled.set(validateAuto()) }
+        this.readerId.onChange { buttonEnabled.set(validateAuto()) }
     }
 
     //endregion
@@ -82,8 +82,7 @@ class CreateAutoViewModel(
     //region API METHODS
 
     fun createAuto() {
-        plus(
-            disposables,
+        disposables.plus(
             homeRepository.getUserInfo().flatMap {
                 // companyId is only filled here, from the user info fetched before the request, so
                 // buildAutoModel must run after this assignment and never be called before
@@ -98,7 +97,7 @@ class CreateAutoViewModel(
                 .subscribeBy(
                     onError = { handleResponseErrors(it) },
                     onSuccess = {
-                        if (it.isSuccessWithoutData()) {
+                        if (it.isSuccessWithoutData) {
                             // Create and edit both report success through this one LiveData, so
                             // observers can't tell which call finished.
                             createAutoSuccess.postValue(Unit)
@@ -112,8 +111,7 @@ class CreateAutoViewModel(
      * carId must be set before calling, because it picks the record that gets updated.
      */
     fun editAuto() {
-        plus(
-            disposables,
+        disposables.plus(
             homeRepository.getUserInfo().flatMap {
                 this.companyId = it.companyId.toString()
                 homeRepository.updateAuto(carId, buildAutoModel())
@@ -125,7 +123,7 @@ class CreateAutoViewModel(
                 .subscribeBy(
                     onError = { handleResponseErrors(it) },
                     onSuccess = {
-                        if (it.isSuccessWithoutData()) {
+                        if (it.isSuccessWithoutData) {
                             createAutoSuccess.postValue(Unit)
                         } else handleServerErrors(it.errors)
                     }

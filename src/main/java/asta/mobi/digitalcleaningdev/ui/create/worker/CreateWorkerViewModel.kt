@@ -86,7 +86,7 @@ class CreateWorkerViewModel(
     fun createWorker() {
         // The chain is added to the disposables so it is cleared with the view model, and progress
         // is hidden after success or error alike.
-        getDisposables() + homeRepository.getUserInfo()
+        disposables + homeRepository.getUserInfo()
             .flatMap {
                 // companyId is assigned inside the chain so that the model built in the next step
                 // carries the current user's company.
@@ -118,11 +118,11 @@ class CreateWorkerViewModel(
     }
 
     /**
-     * This update skips the photo upload, so imeUrl comes from the photo field unless an earlier
+     * This update skips the photo upload, so photoUrl comes from the photo field unless an earlier
      * upload set photoURL.
      */
     fun updateLogist() {
-        getDisposables() + homeRepository.getUserInfo()
+        disposables + homeRepository.getUserInfo()
             .flatMap {
                 companyId = it.companyId.toString()
                 homeRepository.updateLogist(userId, buildWorkerModel())
@@ -144,7 +144,7 @@ class CreateWorkerViewModel(
     }
 
     fun updateLogistWithPhoto() {
-        getDisposables() + homeRepository.getUserInfo()
+        disposables + homeRepository.getUserInfo()
         .flatMap {
         companyId = it.companyId.toString()
         // A null photo is passed as an empty path rather than failing before the upload.
@@ -174,7 +174,7 @@ class CreateWorkerViewModel(
      * The driver update mirrors the logist update and uses the same success event.
      */
     fun updateDriver() {
-        getDisposables() + homeRepository.getUserInfo()
+        disposables + homeRepository.getUserInfo()
             .flatMap {
                 companyId = it.companyId.toString()
                 homeRepository.updateDriver(userId, buildWorkerModel())
@@ -199,7 +199,7 @@ class CreateWorkerViewModel(
      * The photo is uploaded first, and updateDriver is called only after the upload returns a URL.
      */
     fun updateDriverWithPhoto() {
-        getDisposables() + homeRepository.getUserInfo()
+        disposables + homeRepository.getUserInfo()
             .flatMap {
                 companyId = it.companyId.toString()
                 uploadFile.uploadFileReturn(photo.get() ?: "")
@@ -232,11 +232,11 @@ class CreateWorkerViewModel(
     private fun buildWorkerModel(): WorkerResponse =
         WorkerResponse(
             phone = if (isEdit) "+380${phone.get()?.trim()}" else "0${phone.get()?.trim()}",
-            firstName = firstName.get()?.trim(),
-            lastName = lastName.get()?.trim(),
+            first_name = firstName.get()?.trim(),
+            last_name = lastName.get()?.trim(),
             password = password.get()?.trim(),
-            imeUrl = if(photoURL.isEmpty()) photo.get() else photoURL,
-            companyId = companyId,
-            userType = userType
+            photoUrl = if(photoURL.isEmpty()) photo.get() else photoURL,
+            company_id = companyId,
+            type = userType
         )
 }

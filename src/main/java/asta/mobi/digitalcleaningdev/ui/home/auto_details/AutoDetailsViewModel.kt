@@ -25,7 +25,7 @@ class AutoDetailsViewModel(
             .subscribeBy(onError = {
                 handleResponseErrors(it)
             }, onSuccess = {
-                if (it.isSuccessWithoutData()) {
+                if (it.isSuccessWithoutData) {
                     // Unit only signals the event; observers ignore the value.
                     deleteAutoSuccess.postValue(Unit)
                 } else {

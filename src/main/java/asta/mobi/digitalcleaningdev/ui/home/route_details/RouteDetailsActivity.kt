@@ -21,7 +21,7 @@ class RouteDetailsActivity :
      * A tapped point is stored in the view model before the dialog opens, so the dialog can read
      * it from there.
      */
-    val adapter = RouteDetailsAdapter(onRoutePointClick = { data ->
+    val adapter = RouteDetailsAdapter(onClick = { data ->
         viewModel.pointData.postValue(data)
         openInfoFinishedDialog()
     })

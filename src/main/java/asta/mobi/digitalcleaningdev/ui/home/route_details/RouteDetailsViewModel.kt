@@ -23,7 +23,7 @@ class RouteDetailsViewModel : BaseViewModel() {
                 Point(
                     time = (routeModel.start_time?.seconds ?: 0).convertSecondToTime(),
                     type = 1,
-                    isFinished = routeModel.isStarted
+                    greyLines = routeModel.isStarted
                 )
             )
             routeModel.points?.forEach {
@@ -41,13 +41,13 @@ class RouteDetailsViewModel : BaseViewModel() {
                     )
                 )
             }
-            // The end row's isFinished comes from the route, so the adapter colours it by route
+            // The end row's greyLines comes from the route, so the adapter colours it by route
             // completion.
             list.add(
                 Point(
                     time = (routeModel.end_time?.seconds ?: 0).convertSecondToTime(),
                     type = 2,
-                    isFinished = routeModel.isFinished
+                    greyLines = routeModel.isFinished
                 )
             )
         }

@@ -26,9 +26,8 @@ class BoxListAdapter : ListAdapter<BoxData, BindingHolder<ItemBoxActiveBinding>>
         val statusValue = status?.get("number")?.toInt()
 
         val imageSuccess = holder.binding.imageSuccess
+        imageSuccess.visibility = View.VISIBLE
 
-        // Holders are recycled and only PENDING and unknown set INVISIBLE, so a reused holder
-        // keeps that visibility when later bound to a TAKEN or NOT_TAKEN box.
         when (statusValue) {
             BoxStatus.TAKEN.value -> {
                 imageSuccess.setImageDrawable(holder.binding.root.context.getDrawable(R.drawable.ic_success))

@@ -1,0 +1,5 @@
+package asta.mobi.digitalcleaningdev.binding
+
+enum class PointTypeGroup {
+    ALL, NEW, OLD
+}

@@ -1,0 +1,5 @@
+// Stands in for the sign-in service's result of a sign-in (the app reads nothing from it).
+package com.google.firebase.auth;
+
+public interface AuthResult {
+}

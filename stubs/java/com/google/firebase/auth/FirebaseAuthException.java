@@ -1,0 +1,11 @@
+// Stands in for the sign-in service's base failure (the app reads only its type and message).
+package com.google.firebase.auth;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseAuthException extends FirebaseException {
+
+    public FirebaseAuthException(String code, String message) {
+        super(message);
+    }
+}

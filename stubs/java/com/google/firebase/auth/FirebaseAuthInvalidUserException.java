@@ -1,0 +1,9 @@
+// Stands in for the sign-in service's failure for an unknown account.
+package com.google.firebase.auth;
+
+public class FirebaseAuthInvalidUserException extends FirebaseAuthException {
+
+    public FirebaseAuthInvalidUserException(String code, String message) {
+        super(code, message);
+    }
+}
