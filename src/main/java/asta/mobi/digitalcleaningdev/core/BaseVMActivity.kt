@@ -34,7 +34,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, B : ViewDataBinding> : BaseBin
     /**
      * Clears the whole task so the user cannot navigate back into screens from before login.
      */
-    private val openLoginObserver = Observer<Void> {
+    private val openLoginObserver = Observer<Void?> {
         startActivity(Intent(this, LoginActivity::class.java))
         finishAffinity()
     }

@@ -39,7 +39,7 @@ open class BaseViewModel : ViewModel() {
 
     val messageTextData = MutableLiveData<String?>()
     val messageResData = SingleLiveEvent<Int>()
-    val openLogin = MutableLiveData<Void>()
+    val openLogin = MutableLiveData<Void?>()
     val keyboard = MutableLiveData<Void?>()
     val progress = MutableLiveData<Event<EventProgress>>()
 

@@ -51,32 +51,32 @@ interface RemoteDataSource {
      * Mutations return an untyped APIResponse because their payload is not read.
      */
     @POST("create-vehicle/")
-    fun createAuto(@Body body: AutoResponse): Single<APIResponse<*>>
+    fun createAuto(@Body body: AutoResponse): Single<APIResponse<Any>>
 
     @POST("create-employee/")
-    fun createWorker(@Body body: WorkerResponse): Single<APIResponse<*>>
+    fun createWorker(@Body body: WorkerResponse): Single<APIResponse<Any>>
 
     /**
      * Update and delete calls pass the record id as a query parameter, not in the path; vehicle
      * update uses vehicle_id while the others use id.
      */
     @PUT("update-vehicle/")
-    fun updateAuto(@Query("vehicle_id") vehicleId: String, @Body body: AutoResponse): Single<APIResponse<*>>
+    fun updateAuto(@Query("vehicle_id") vehicleId: String, @Body body: AutoResponse): Single<APIResponse<Any>>
 
     @PUT("update-logist/")
-    fun updateLogist(@Query("id") logistId: String, @Body body: WorkerResponse): Single<APIResponse<*>>
+    fun updateLogist(@Query("id") logistId: String, @Body body: WorkerResponse): Single<APIResponse<Any>>
 
     @PUT("update-driver/")
-    fun updateDriver(@Query("id") driverId: String, @Body body: WorkerResponse): Single<APIResponse<*>>
+    fun updateDriver(@Query("id") driverId: String, @Body body: WorkerResponse): Single<APIResponse<Any>>
 
     @DELETE("delete-vehicle/")
-    fun deleteAuto(@Query("id") vehicleId: String): Single<APIResponse<*>>
+    fun deleteAuto(@Query("id") vehicleId: String): Single<APIResponse<Any>>
 
     @DELETE("delete-driver/")
-    fun deleteDriver(@Query("id") driverId: String): Single<APIResponse<*>>
+    fun deleteDriver(@Query("id") driverId: String): Single<APIResponse<Any>>
 
     @DELETE("delete-logist/")
-    fun deleteLogist(@Query("id") logistId: String): Single<APIResponse<*>>
+    fun deleteLogist(@Query("id") logistId: String): Single<APIResponse<Any>>
 
     /**
      * Has no HTTP annotation, so Retrofit's generated proxy cannot serve it; the implementing
