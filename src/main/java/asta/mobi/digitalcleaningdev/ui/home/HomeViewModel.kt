@@ -217,8 +217,8 @@ class HomeViewModel(private val homeRepository: HomeRepository) : BaseViewModel(
             }
             logistsData.postValue(list)
         } else {
-            // The cached list object itself is posted here, not a filtered copy.
-            logistsData.postValue(originalListLogists)
+            // A copy is posted: the next load refills the cached list in place, under the adapter.
+            logistsData.postValue(originalListLogists.toList())
         }
     }
 
@@ -236,7 +236,7 @@ class HomeViewModel(private val homeRepository: HomeRepository) : BaseViewModel(
             }
             driversData.postValue(list)
         } else {
-            driversData.postValue(originalListDrivers)
+            driversData.postValue(originalListDrivers.toList())
         }
     }
 
@@ -254,7 +254,7 @@ class HomeViewModel(private val homeRepository: HomeRepository) : BaseViewModel(
             }
             autosData.postValue(list)
         } else {
-            autosData.postValue(originalListAutos)
+            autosData.postValue(originalListAutos.toList())
         }
     }
 
@@ -272,7 +272,7 @@ class HomeViewModel(private val homeRepository: HomeRepository) : BaseViewModel(
             }
             routesData.postValue(list)
         } else {
-            routesData.postValue(originalListRoutes)
+            routesData.postValue(originalListRoutes.toList())
         }
     }
 
