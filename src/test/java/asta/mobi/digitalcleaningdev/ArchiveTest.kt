@@ -37,6 +37,8 @@ class ArchiveTest : AppTest() {
 
         b.search.setQuery("glass", false)
         waitUntil { names(b.list) == listOf("Glass weekly") }
+        b.search.setQuery("nowhere", false)
+        waitUntil { names(b.list).isEmpty() && b.emptyList.visibility == View.VISIBLE }
         b.swipe.isRefreshing = true
         SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(b.swipe).let { (it as SwipeRefreshLayout.OnRefreshListener).onRefresh() }

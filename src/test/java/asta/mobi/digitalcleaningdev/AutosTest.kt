@@ -33,6 +33,8 @@ class AutosTest : HomeTest() {
         waitUntil { rows(t) == seeded }
         search(t, "5678c")
         waitUntil { rows(t) == listOf(seeded[1]) }
+        search(t, "volvo")
+        waitUntil { rows(t).isEmpty() && emptyShown(t) }
         search(t, "")
         waitUntil { rows(t) == seeded }
         remote.deleteAuto("car-3").blockingGet()

@@ -45,8 +45,12 @@ class RoutesTest : AppTest() {
         waitUntil { names(b.list).size == 3 }
 
         var f = openFilter(b)
-        tap(f.radioOldPoints)
+        tap(f.radioNewPoints)
         tap(f.checkBoxRouteProblem)
+        tap(f.button)
+        waitUntil { names(b.list).isEmpty() && b.emptyList.visibility == View.VISIBLE }
+        f = openFilter(b)
+        tap(f.radioOldPoints)
         tap(f.button)
         waitUntil { names(b.list) == listOf("Obolon plastic") }
 

@@ -63,6 +63,8 @@ class WorkersTest : HomeTest() {
         waitUntil { rows(t) == listOf(second) }
         search(t, first.substringBefore(' ').uppercase())
         waitUntil { rows(t) == listOf(first) }
+        search(t, "nobody")
+        waitUntil { rows(t).isEmpty() && emptyShown(t) }
         search(t, "")
         waitUntil { rows(t) == listOf(first, second) }
 
@@ -87,6 +89,18 @@ class WorkersTest : HomeTest() {
     @Test
     fun driversTabListsSearchesRefreshesAndOpensProfiles() =
         workerTab(1, "Andrii Shevchenko", "Petro Tkachenko", "+380631110002") { remote.deleteDriver(it) }
+
+    @Test
+    fun failedRefreshOnATabShowsTheFailure() {
+        openHome()
+        val t = tab(0)
+        waitUntil { rows(t).size == 2 }
+        val port = java.net.URI(server.baseUrl()).port
+        server.stop()
+        pull(t)
+        waitUntil { latestToast() != null }
+        assertEquals("Failed to connect to /127.0.0.1:$port", latestToast())
+    }
 
     @Test
     fun createLogistWithPickedCroppedUploadedPhoto() {

@@ -72,11 +72,10 @@ class ArchiveFragment : BaseVMFragment<ArchiveViewModel, FragmentArchiveBinding>
 
     private fun initObservers() {
         viewModel.historyData.nonNullObserve(this) {
-            // A null or empty result only shows the empty placeholder. The adapter keeps whatever
-            // list was submitted before.
+            // An empty result empties the list and shows the empty placeholder.
+            adapter.submitList(it)
             if (it != null && it.isNotEmpty()) {
                 binding.emptyList.visibility = View.GONE
-                adapter.submitList(it)
             } else {
                 binding.emptyList.visibility = View.VISIBLE
             }

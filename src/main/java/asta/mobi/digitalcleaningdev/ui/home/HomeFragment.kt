@@ -19,6 +19,8 @@ import asta.mobi.digitalcleaningdev.utils.rx.clickWithDebounce
 
 import kotlin.reflect.KClass
 
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+
 /**
  * Hosts the four list tabs and the floating menu that opens the create screens for logists,
  * drivers and autos.
@@ -47,6 +49,12 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
         binding.tab.setupWithViewPager(binding.pager)
 
         initListeners()
+    }
+
+    override fun initViewModel() {
+        // Shared with the tabs, so their loads' messages show here and a create screen's result
+        // reloads the list a tab shows.
+        viewModel = getSharedViewModel()
     }
 
     private fun initListeners() {

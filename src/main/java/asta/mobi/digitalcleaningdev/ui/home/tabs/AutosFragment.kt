@@ -70,11 +70,10 @@ class AutosFragment : BaseBindingFragment<FragmentHomeAutosBinding>() {
 
     private fun initObservers() {
         viewModel.autosData.observe(this, Observer {
-            // An empty or null result only shows the empty placeholder; the old list is not
-            // cleared, so stale rows may stay under it.
+            // An empty or null result empties the list and shows the empty placeholder.
+            adapter.submitList(it ?: listOf())
             if (it != null && it.isNotEmpty()) {
                 binding.emptyList.visibility = View.GONE
-                adapter.submitList(it)
             } else {
                 binding.emptyList.visibility = View.VISIBLE
             }

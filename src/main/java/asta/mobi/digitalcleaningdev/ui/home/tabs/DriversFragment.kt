@@ -68,9 +68,9 @@ class DriversFragment : BaseBindingFragment<FragmentHomeDriversBinding>() {
         viewModel.driversData.observe(this, Observer {
             // A null value is treated as an empty list.
             val data = it ?: listOf()
+            adapter.submitList(data)
             if (data.isNotEmpty()) {
                 binding.emptyList.visibility = View.GONE
-                adapter.submitList(data)
             } else binding.emptyList.visibility = View.VISIBLE
         })
 

@@ -65,9 +65,9 @@ class LogistsFragment : BaseBindingFragment<FragmentHomeLogistsBinding>() {
         viewModel.logistsData.observe(this, Observer {
             // A null list counts as empty.
             val data = it ?: listOf()
+            adapter.submitList(data)
             if (data.isNotEmpty()) {
                 binding.emptyList.visibility = View.GONE
-                adapter.submitList(data)
             } else binding.emptyList.visibility = View.VISIBLE
         })
 

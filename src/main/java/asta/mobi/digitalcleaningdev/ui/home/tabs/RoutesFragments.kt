@@ -152,11 +152,10 @@ class RoutesFragments : BaseBindingFragment<FragmentHomeRoutesBinding>() {
 
         viewModel.routesData.observe(this, androidx.lifecycle.Observer {
 
-            // A null or empty list only shows the empty label. The adapter keeps its old rows, so
-            // stale routes can stay behind the label.
+            // A null or empty list empties the adapter and shows the empty label.
+            adapter.submitList(it ?: listOf())
             if (!it.isNullOrEmpty()) {
                 binding.emptyList.visibility = View.GONE
-                adapter.submitList(it)
 
             } else {
                 binding.emptyList.visibility = View.VISIBLE
