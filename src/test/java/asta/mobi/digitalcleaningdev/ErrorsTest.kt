@@ -4,6 +4,8 @@ import android.os.Looper
 import asta.mobi.digitalcleaningdev.core.BaseViewModel
 import asta.mobi.digitalcleaningdev.data.entities.other.Error
 import asta.mobi.digitalcleaningdev.data.remote.RemoteDataSource
+import asta.mobi.digitalcleaningdev.ui.login.LoginActivity
+import asta.mobi.digitalcleaningdev.ui.main.MainActivity
 import asta.mobi.digitalcleaningdev.ui.main.MainViewModel
 import asta.mobi.digitalcleaningdev.ui.splash.SplashViewModel
 import asta.mobi.digitalcleaningdev.utils.exceptions.ServerException
@@ -53,6 +55,15 @@ class ErrorsTest : AppTest() {
         val port = ServerSocket(0).use { it.localPort }
         System.setProperty("api.endpoint", "http://127.0.0.1:$port/")
         assertEquals("Failed to connect to /127.0.0.1:$port", failedSignIn(DIRECTOR_PHONE, DIRECTOR_PASSWORD))
+    }
+
+    @Test
+    fun aScreenWhoseViewModelAsksForSignInOpensTheLoginScreen() {
+        signInAsDirector()
+        val main = launch() as MainActivity
+        main.viewModel.handleResponseErrors(SocketTimeoutException())
+        waitUntil { main.isFinishing }
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     /** What [act] shows on [vm]: messages in order, then "login" if it asks for the sign-in screen. */

@@ -35,6 +35,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun directorSignsInAndMainOpensWithTheUserStored() {
+        assertNull(KoinContextHandler.get().get<PreferencesManager>().getUserInfo().companyId)
         val screen = signInOnScreen(DIRECTOR_PHONE, DIRECTOR_PASSWORD)
         var next: android.content.Intent? = null
         waitUntil { next = shadowOf(screen).nextStartedActivity; next != null }

@@ -2,9 +2,11 @@ package asta.mobi.digitalcleaningdev
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.Parcel
+import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -24,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.KoinContextHandler
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -110,6 +113,26 @@ class RoutesTest : AppTest() {
 
         assertEquals(listOf("ID: a4d875f6 06:36 ok", "ID: 5237e41c 06:40 ok"), boxes(details, points[0]))
         assertEquals(listOf("ID: b1c2d3e4 07:10 ok", "ID: c5d6e7f8 - fail"), boxes(details, points[1]))
+    }
+
+    @Test
+    fun routeWithoutColoursStillBindsInTheListAndTheDetails() {
+        val route = seedRoutes()[0].let { r ->
+            r.copy(garbage_type = null, route_status = r.route_status!!.copy(color = null), points = r.points!!.map { it.copy(pointType = null) })
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val row = ItemRoutesBinding.inflate(LayoutInflater.from(app))
+        row.executePendingBindings()
+        row.item = route
+        row.executePendingBindings()
+        assertEquals(listOf("Center morning", "Started", ""), listOf(row.address, row.stage, row.trashType).map { it.text.toString() })
+        val details = Robolectric.buildActivity(RouteDetailsActivity::class.java,
+            Intent(app, RouteDetailsActivity::class.java).putExtra("routeModel", route)).setup().get()
+        val d = binding<ActivityRouteDetailsBinding>(details.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        assertEquals(listOf("Started", ""), listOf(d.stage, d.trashType).map { it.text.toString() })
+        waitUntil { d.list.childCount == 5 }
+        assertEquals(listOf("Khreshchatyk 1", "Volodymyrska 12", "Lva Tolstoho 5"),
+            (1..3).map { binding<ItemRoutePointBinding>(d.list.getChildAt(it)).address.text.toString() })
     }
 
     @Test

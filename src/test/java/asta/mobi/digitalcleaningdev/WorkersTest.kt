@@ -11,7 +11,9 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 import asta.mobi.digitalcleaningdev.data.FirebaseManager
+import asta.mobi.digitalcleaningdev.data.entities.response.AutoResponse
 import asta.mobi.digitalcleaningdev.databinding.ActivityCreateWorkerBinding
 import asta.mobi.digitalcleaningdev.ui.create.worker.CreateWorkerActivity
 import asta.mobi.digitalcleaningdev.ui.create.worker.CreateWorkerViewModel
@@ -26,6 +28,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.KoinContextHandler
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -69,8 +72,13 @@ class WorkersTest : HomeTest() {
         waitUntil { rows(t) == listOf(first, second) }
 
         val ids = workers(i + 3).map { it.user_id!! }
+        val list = t.findViewById<RecyclerView>(R.id.list)
+        val leaving = list.getChildAt(0)
         delete(ids[0]).blockingGet()
         pull(t)
+        waitUntil { list.adapter!!.itemCount == 1 }
+        assertEquals(RecyclerView.NO_POSITION, list.getChildAdapterPosition(leaving))
+        leaving.performClick()
         waitUntil { rows(t) == listOf(second) }
         tapRow(t, second)
         runForResult<ProfileActivity>(main) { profile ->
@@ -134,6 +142,24 @@ class WorkersTest : HomeTest() {
         assertTrue(texts(t).contains("+380991234567"))
         val url = workers(3).first { it.first_name == "Oksana" }.photoUrl!!
         BitmapFactory.decodeFile(Uri.parse(url).path!!).run { assertEquals(listOf(6, 6), listOf(width, height)) }
+    }
+
+    @Test
+    fun cropResultReachesAFormRecreatedMeanwhile() {
+        val app = RuntimeEnvironment.getApplication()
+        val form = Robolectric.buildActivity(CreateWorkerActivity::class.java,
+            Intent(app, CreateWorkerActivity::class.java).putExtra("userType", 3)).setup()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        form.get().bound<ActivityCreateWorkerBinding>().addPhoto.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 0)
+        val pick = shadowOf(form.get()).nextStartedActivityForResult.intent
+        shadowOf(form.get()).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png())))
+        val crop = shadowOf(form.get()).nextStartedActivityForResult.intent
+        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, crop).setup().get()
+        waitUntil { cropper.isFinishing }
+        form.recreate()
+        shadowOf(form.get()).receiveResult(crop, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        BitmapFactory.decodeFile(form.get().viewModel.photo.get()).run { assertEquals(listOf(6, 6), listOf(width, height)) }
     }
 
     @Test
@@ -226,6 +252,7 @@ class WorkersTest : HomeTest() {
     @Test
     fun searchesMatchPhoneOrFullNameIgnoringCaseAndAutosByCarNumberOnly() {
         signInAsDirector()
+        remote.createAuto(AutoResponse(null, "10", "company-1", null, null, null, "DAF LF", null)).blockingGet()
         val vm = HomeViewModel(KoinContextHandler.get().get())
         vm.getAllLogists()
         vm.getAllDrivers()
@@ -244,6 +271,6 @@ class WorkersTest : HomeTest() {
         assertEquals(listOf("Petro"), vm.driversData.after({ vm.findDrivers("tkach") }) { it.first_name })
         assertEquals(listOf("car-1", "car-2"), vm.autosData.after({ vm.findAutos("aa") }) { it.id })
         assertEquals(listOf<String>(), vm.autosData.after({ vm.findAutos("volvo") }) { it.id })
-        assertEquals(listOf("car-1", "car-2", "car-3"), vm.autosData.after({ vm.findAutos("") }) { it.id })
+        assertEquals(listOf("MAN TGS", "Mercedes Econic", "Volvo FE", "DAF LF"), vm.autosData.after({ vm.findAutos("") }) { it.brand })
     }
 }

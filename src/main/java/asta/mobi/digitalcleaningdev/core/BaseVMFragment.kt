@@ -43,7 +43,7 @@ abstract class BaseVMFragment<VM : BaseViewModel, B : ViewDataBinding> : BaseBin
         super.onViewCreated(view, savedInstanceState)
 
         // Needed so LiveData used in binding expressions updates the layout.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // 4 is the binding variable id of the view model
         binding.setVariable(4, viewModel)
 

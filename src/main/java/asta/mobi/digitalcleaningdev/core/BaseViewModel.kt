@@ -37,7 +37,7 @@ open class BaseViewModel : ViewModel() {
 
     protected val disposables = CompositeDisposable()
 
-    val messageTextData = MutableLiveData<String?>()
+    val messageTextData = SingleLiveEvent<String?>()
     val messageResData = SingleLiveEvent<Int>()
     val openLogin = MutableLiveData<Void?>()
     val keyboard = MutableLiveData<Void?>()

@@ -243,9 +243,9 @@ public class ActivityRouteDetailsBindingImpl extends ActivityRouteDetailsBinding
                 }
 
                 // read Color.parseColor(data.garbage_type.color)
-                dataGarbageTypeColorInt = android.graphics.Color.parseColor(dataGarbageTypeColor);
+                dataGarbageTypeColorInt = dataGarbageTypeColor == null ? 0 : android.graphics.Color.parseColor(dataGarbageTypeColor);
                 // read Color.parseColor(data.route_status.color)
-                dataStageColorGetColor = android.graphics.Color.parseColor(dataStageColor);
+                dataStageColorGetColor = dataStageColor == null ? 0 : android.graphics.Color.parseColor(dataStageColor);
 
                 if (dataCounterOldPoint != null) {
                     // read data.counter.old_point.count

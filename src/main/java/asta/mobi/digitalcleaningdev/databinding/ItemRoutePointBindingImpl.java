@@ -142,7 +142,7 @@ public class ItemRoutePointBindingImpl extends ItemRoutePointBinding  {
 
 
                     // read Color.parseColor(item.pointType.color)
-                    colorIntItemPointTypeGetColor = android.graphics.Color.parseColor(itemPointTypeGetColor);
+                    colorIntItemPointTypeGetColor = itemPointTypeGetColor == null ? 0 : android.graphics.Color.parseColor(itemPointTypeGetColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

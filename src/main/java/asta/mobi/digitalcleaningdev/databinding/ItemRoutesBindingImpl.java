@@ -50,8 +50,7 @@ public class ItemRoutesBindingImpl extends ItemRoutesBinding  {
         this.trashType.setTag(null);
         this.trashTypeImage.setTag(null);
         setRootTag(root);
-        // Runs the first bind. With a null item, parseColor gets null and throws, so an item
-        // should be set before the first pass runs.
+        // Runs the first bind; a null item or colour leaves the colours at zero.
         invalidateAll();
     }
 
@@ -183,9 +182,9 @@ public class ItemRoutesBindingImpl extends ItemRoutesBinding  {
 
 
                     // read Color.parseColor(item.route_status.color)
-                    colorIntItemRouteStatusGetColor = android.graphics.Color.parseColor(itemRouteStatusGetColor);
+                    colorIntItemRouteStatusGetColor = itemRouteStatusGetColor == null ? 0 : android.graphics.Color.parseColor(itemRouteStatusGetColor);
                     // read Color.parseColor(item.garbage_type.color)
-                    colorIntItemGarbageTypeGetColor = android.graphics.Color.parseColor(itemGarbageTypeGetColor);
+                    colorIntItemGarbageTypeGetColor = itemGarbageTypeGetColor == null ? 0 : android.graphics.Color.parseColor(itemGarbageTypeGetColor);
                     // read DateUtilsKt.convertSecondToDate(safeUnbox(item.start_time.seconds))
                     convertSecondToDateSafeUnboxItemStartTimeGetSeconds = asta.mobi.digitalcleaningdev.utils.DateUtilsKt.convertSecondToDate(safeUnboxItemStartTimeGetSeconds);
                 if (itemCounterOldPoint != null) {

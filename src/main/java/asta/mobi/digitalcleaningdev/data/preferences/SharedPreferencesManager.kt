@@ -24,8 +24,7 @@ class SharedPreferencesManager constructor(
     }
 
     override fun getUserInfo(): UserModel {
-        // With nothing stored the empty default makes Gson return null, which this non-null return
-        // type does not allow.
-        return Gson().fromJson(sharedPreferences.getString(USER_INFO, ""), UserModel::class.java)
+        // With nothing stored the empty object default gives a user whose fields are all null.
+        return Gson().fromJson(sharedPreferences.getString(USER_INFO, "{}"), UserModel::class.java)
     }
 }

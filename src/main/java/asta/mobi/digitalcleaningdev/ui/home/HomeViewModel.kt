@@ -209,7 +209,7 @@ class HomeViewModel(private val homeRepository: HomeRepository) : BaseViewModel(
             originalListLogists.forEach {
                 // A logist matches if the query appears, ignoring case, in either the phone or the
                 // full name.
-                if (it.phone?.contains(value, ignoreCase = true)!! ||
+                if (it.phone?.contains(value, ignoreCase = true) == true ||
                         it.fullName.contains(value, ignoreCase = true)) {
 
                     list.add(it)
@@ -228,7 +228,7 @@ class HomeViewModel(private val homeRepository: HomeRepository) : BaseViewModel(
 
         if (value != "") {
             originalListDrivers.forEach {
-                if (it.phone?.contains(value, ignoreCase = true)!! ||
+                if (it.phone?.contains(value, ignoreCase = true) == true ||
                         it.fullName.contains(value, ignoreCase = true)) {
 
                     list.add(it)
@@ -247,7 +247,7 @@ class HomeViewModel(private val homeRepository: HomeRepository) : BaseViewModel(
         if (value != "") {
             originalListAutos.forEach {
                 // Autos are matched only on car_number, ignoring case.
-                if (it.car_number?.contains(value, ignoreCase = true)!!) {
+                if (it.car_number?.contains(value, ignoreCase = true) == true) {
 
                     list.add(it)
                 }
@@ -265,7 +265,7 @@ class HomeViewModel(private val homeRepository: HomeRepository) : BaseViewModel(
         if (value != "") {
             originalListRoutes.forEach {
                 // Routes are matched only on route_name, ignoring case.
-                if (it.route_name?.contains(value, ignoreCase = true)!!) {
+                if (it.route_name?.contains(value, ignoreCase = true) == true) {
 
                     list.add(it)
                 }

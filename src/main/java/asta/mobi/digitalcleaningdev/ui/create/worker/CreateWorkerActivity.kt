@@ -35,6 +35,7 @@ class CreateWorkerActivity : BaseVMActivity<CreateWorkerViewModel, ActivityCreat
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        easyImage = EasyImage.Builder(this).build()
 
         // Without extras, isEdit and userType keep their view-model defaults and no title is set.
         intent.extras?.let { extras ->
@@ -186,9 +187,8 @@ class CreateWorkerActivity : BaseVMActivity<CreateWorkerViewModel, ActivityCreat
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // easyImage is assigned only when the add-photo button is clicked; any activity result
-        // before that throws UninitializedPropertyAccessException here, including a crop result if
-        // the activity was recreated.
+        // easyImage is built in onCreate, so a result that reaches a recreated activity is handled
+        // too.
         easyImage.handleActivityResult(requestCode, resultCode, data, this, object : DefaultCallback() {
             override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
                 // Only the first picked file is cropped; extra files are ignored.

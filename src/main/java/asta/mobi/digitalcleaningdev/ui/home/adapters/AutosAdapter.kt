@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import asta.mobi.digitalcleaningdev.core.BindingHolder
 import asta.mobi.digitalcleaningdev.data.entities.models.AutoModel
@@ -30,8 +31,8 @@ class AutosAdapter(private val onClick: (AutoModel) -> Unit) :
         holder.binding.item = getItem(holder.adapterPosition)
         holder.binding.root.clickWithDebounce {
             // The position is read again at click time, so a row moved after binding still reports
-            // the item it now shows.
-            onClick(getItem(holder.adapterPosition))
+            // the item it now shows; a row on its way out has none and is ignored.
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) onClick(getItem(holder.adapterPosition))
         }
     }
 

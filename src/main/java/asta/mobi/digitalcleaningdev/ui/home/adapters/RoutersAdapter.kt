@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import asta.mobi.digitalcleaningdev.core.BindingHolder
 import asta.mobi.digitalcleaningdev.data.entities.models.RouteModel
@@ -29,8 +30,8 @@ class RoutersAdapter(private val onClick: (RouteModel) -> Unit) :
         holder.binding.item = getItem(holder.adapterPosition)
         holder.binding.root.clickWithDebounce {
             // The position is read at click time, not captured at bind, so the item passed matches
-            // the row's current place.
-            onClick(getItem(holder.adapterPosition))
+            // the row's current place; a row on its way out has none and is ignored.
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) onClick(getItem(holder.adapterPosition))
         }
     }
 

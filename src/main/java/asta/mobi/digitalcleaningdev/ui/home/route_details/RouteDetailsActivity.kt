@@ -55,15 +55,14 @@ class RouteDetailsActivity :
             // below.
             layoutParams.width = (width * 0.90).toInt()
             layoutParams.height = 300
-            finishDialog.show(
+            finishDialog.showNow(
                 supportFragmentManager,
                 "InfoAboutFinishedPendingPointDialog"
             )
-            // dialog is read right after show(), so the window may still be null and the width may
-            // not be set.
+            // showNow has created and shown the dialog, so its window is there to resize.
             val window: Window? = finishDialog.dialog?.window
             // For a 1080 px wide screen this gives 972 px.
-            window?.attributes?.width = (width * 0.9).toInt()
+            window?.setLayout((width * 0.9).toInt(), window.attributes.height)
         }
     }
 

@@ -69,7 +69,7 @@ class AutosFragment : BaseBindingFragment<FragmentHomeAutosBinding>() {
     }
 
     private fun initObservers() {
-        viewModel.autosData.observe(this, Observer {
+        viewModel.autosData.observe(viewLifecycleOwner, Observer {
             // An empty or null result empties the list and shows the empty placeholder.
             adapter.submitList(it ?: listOf())
             if (it != null && it.isNotEmpty()) {
@@ -80,12 +80,12 @@ class AutosFragment : BaseBindingFragment<FragmentHomeAutosBinding>() {
         })
 
         // Ends the swipe spinner once the view model says loading finished.
-        viewModel.stopRefresh.nonNullObserve(this) {
+        viewModel.stopRefresh.nonNullObserve(viewLifecycleOwner) {
             binding.swipe.isRefreshing = false
         }
 
         // A null event changes nothing, leaving the current visibility.
-        viewModel.progres.observe(this, Observer {
+        viewModel.progres.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 when (it) {
                     HomeViewModel.EventProgress.SHOW -> {
@@ -100,7 +100,7 @@ class AutosFragment : BaseBindingFragment<FragmentHomeAutosBinding>() {
 
         // Iconifying collapses the search view when the view model asks for the search to be
         // cleared.
-        viewModel.clearSearch.nonNullObserve(this) {
+        viewModel.clearSearch.nonNullObserve(viewLifecycleOwner) {
             binding.search.isIconified = true
         }
     }

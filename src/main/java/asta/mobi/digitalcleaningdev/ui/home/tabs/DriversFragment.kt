@@ -65,7 +65,7 @@ class DriversFragment : BaseBindingFragment<FragmentHomeDriversBinding>() {
 
     private fun initObservers() {
 
-        viewModel.driversData.observe(this, Observer {
+        viewModel.driversData.observe(viewLifecycleOwner, Observer {
             // A null value is treated as an empty list.
             val data = it ?: listOf()
             adapter.submitList(data)
@@ -74,11 +74,11 @@ class DriversFragment : BaseBindingFragment<FragmentHomeDriversBinding>() {
             } else binding.emptyList.visibility = View.VISIBLE
         })
 
-        viewModel.stopRefresh.nonNullObserve(this) {
+        viewModel.stopRefresh.nonNullObserve(viewLifecycleOwner) {
             binding.swipe.isRefreshing = false
         }
 
-        viewModel.progres.observe(this, Observer {
+        viewModel.progres.observe(viewLifecycleOwner, Observer {
             // Null progress events are ignored.
             when (it ?: return@Observer) {
                 HomeViewModel.EventProgress.SHOW -> binding.progress.visibility = View.VISIBLE
@@ -86,7 +86,7 @@ class DriversFragment : BaseBindingFragment<FragmentHomeDriversBinding>() {
             }
         })
 
-        viewModel.clearSearch.nonNullObserve(this){
+        viewModel.clearSearch.nonNullObserve(viewLifecycleOwner){
             binding.search.isIconified = true
         }
     }

@@ -62,7 +62,7 @@ class LogistsFragment : BaseBindingFragment<FragmentHomeLogistsBinding>() {
 
     private fun initObservers() {
 
-        viewModel.logistsData.observe(this, Observer {
+        viewModel.logistsData.observe(viewLifecycleOwner, Observer {
             // A null list counts as empty.
             val data = it ?: listOf()
             adapter.submitList(data)
@@ -71,10 +71,10 @@ class LogistsFragment : BaseBindingFragment<FragmentHomeLogistsBinding>() {
             } else binding.emptyList.visibility = View.VISIBLE
         })
 
-        viewModel.stopRefresh.nonNullObserve(this) {
+        viewModel.stopRefresh.nonNullObserve(viewLifecycleOwner) {
             binding.swipe.isRefreshing = false
         }
-        viewModel.progres.observe(this, Observer {
+        viewModel.progres.observe(viewLifecycleOwner, Observer {
             // Null progress events are skipped.
             when (it ?: return@Observer) {
                 HomeViewModel.EventProgress.SHOW -> binding.progress.visibility = View.VISIBLE
@@ -82,7 +82,7 @@ class LogistsFragment : BaseBindingFragment<FragmentHomeLogistsBinding>() {
             }
         })
 
-        viewModel.clearSearch.nonNullObserve(this){
+        viewModel.clearSearch.nonNullObserve(viewLifecycleOwner){
             binding.search.isIconified = true
         }
     }

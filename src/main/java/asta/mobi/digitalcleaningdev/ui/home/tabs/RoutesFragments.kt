@@ -150,7 +150,7 @@ class RoutesFragments : BaseBindingFragment<FragmentHomeRoutesBinding>() {
 
     private fun initObservers() {
 
-        viewModel.routesData.observe(this, androidx.lifecycle.Observer {
+        viewModel.routesData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
 
             // A null or empty list empties the adapter and shows the empty label.
             adapter.submitList(it ?: listOf())
@@ -162,12 +162,12 @@ class RoutesFragments : BaseBindingFragment<FragmentHomeRoutesBinding>() {
             }
         })
 
-        viewModel.stopRefresh.nonNullObserve(this) {
+        viewModel.stopRefresh.nonNullObserve(viewLifecycleOwner) {
             binding.swipe.isRefreshing = false
         }
 
 
-        viewModel.progres.observe(this, androidx.lifecycle.Observer { eventProgress ->
+        viewModel.progres.observe(viewLifecycleOwner, androidx.lifecycle.Observer { eventProgress ->
 
             when (eventProgress ?: return@Observer) {
                 HomeViewModel.EventProgress.SHOW -> binding.progress.visibility = View.VISIBLE
@@ -175,7 +175,7 @@ class RoutesFragments : BaseBindingFragment<FragmentHomeRoutesBinding>() {
             }
         })
 
-        viewModel.clearSearch.nonNullObserve(this) {
+        viewModel.clearSearch.nonNullObserve(viewLifecycleOwner) {
             binding.search.isIconified = true
         }
 
