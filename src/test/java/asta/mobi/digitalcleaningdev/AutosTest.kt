@@ -56,7 +56,7 @@ class AutosTest : HomeTest() {
         main.findViewById<View>(R.id.fab_create_auto).performClick()
         runForResult<CreateAutoActivity>(main) { form ->
             assertEquals(form.getString(R.string.create_auto), form.title)
-            val b = form.bound<ActivityCreateAutoBinding>()
+            val b = form.binding<ActivityCreateAutoBinding>()
             b.fields().zip(listOf("DAF LF", "TAB-0009", "KA7777AA", "cam-17", "cam-18", "12", "reader-09")).forEach { (field, text) ->
                 assertFalse(b.buttonCreate.isEnabled)
                 field.setText(text)
@@ -81,7 +81,7 @@ class AutosTest : HomeTest() {
         shadowOf(details).clickMenuItem(R.id.edit)
         runForResult<CreateAutoActivity>(details) { form ->
             assertEquals(form.getString(R.string.edit_auto), form.title)
-            val b = form.bound<ActivityCreateAutoBinding>()
+            val b = form.binding<ActivityCreateAutoBinding>()
             assertEquals(listOf("MAN TGS", "TAB-0001", "AA1234BB", "cam-01", "cam-02", "18", "reader-01"), b.fields().map { it.text.toString() })
             b.editNumber.setText("AA0000XX")
             b.editTankSize.setText("22")

@@ -92,7 +92,7 @@ class RoutesTest : AppTest() {
         tap(b.list.getChildAt(0))
         val next = shadowOf(b.root.context as AppCompatActivity).nextStartedActivity
         val details = Robolectric.buildActivity(RouteDetailsActivity::class.java, next).setup().get()
-        val d = binding<ActivityRouteDetailsBinding>(details.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        val d = details.binding<ActivityRouteDetailsBinding>()
         assertEquals("Center morning", details.title)
         assertEquals(listOf("Started", "Dry waste", "Andrii", "Iryna", "MAN TGS", "AA1234BB", "20.05.2024", "2/1"),
             listOf(d.stage, d.trashType, d.driverName, d.logistName, d.carName, d.carNumber, d.date, d.points).map { it.text.toString() })
@@ -128,7 +128,7 @@ class RoutesTest : AppTest() {
         assertEquals(listOf("Center morning", "Started", ""), listOf(row.address, row.stage, row.trashType).map { it.text.toString() })
         val details = Robolectric.buildActivity(RouteDetailsActivity::class.java,
             Intent(app, RouteDetailsActivity::class.java).putExtra("routeModel", route)).setup().get()
-        val d = binding<ActivityRouteDetailsBinding>(details.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        val d = details.binding<ActivityRouteDetailsBinding>()
         assertEquals(listOf("Started", ""), listOf(d.stage, d.trashType).map { it.text.toString() })
         waitUntil { d.list.childCount == 5 }
         assertEquals(listOf("Khreshchatyk 1", "Volodymyrska 12", "Lva Tolstoho 5"),

@@ -44,9 +44,15 @@ class WorkersTest : HomeTest() {
 
     /** Takes ([camera]) or picks a photo on the form, then crops it. */
     private fun addPhoto(form: CreateWorkerActivity, camera: Boolean) {
+        pickPhoto(form, camera)
+        runForResult<CropImageActivity>(form) {}
+    }
+
+    /** Takes ([camera]) or picks a photo on the form, which then starts the cropper. */
+    private fun pickPhoto(form: CreateWorkerActivity, camera: Boolean) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        form.bound<ActivityCreateWorkerBinding>().addPhoto.performClick()
+        form.binding<ActivityCreateWorkerBinding>().addPhoto.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, if (camera) 0 else 1, 0)
         val pick = shadowOf(form).nextStartedActivityForResult.intent
         val data = if (camera) {
@@ -54,7 +60,6 @@ class WorkersTest : HomeTest() {
             null
         } else Intent().setData(Uri.fromFile(png()))
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, data)
-        runForResult<CropImageActivity>(form) {}
     }
 
     private fun workerTab(i: Int, first: String, second: String, secondPhone: String, delete: (String) -> Single<*>) {
@@ -123,7 +128,7 @@ class WorkersTest : HomeTest() {
         main.findViewById<View>(R.id.fab_create_logist).performClick()
         runForResult<CreateWorkerActivity>(main) { form ->
             assertEquals(form.getString(R.string.add_logist), form.title)
-            val b = form.bound<ActivityCreateWorkerBinding>()
+            val b = form.binding<ActivityCreateWorkerBinding>()
             b.editFirstName.setText("Oksana")
             b.editLastName.setText("Lysenko")
             b.editPhone.setText("991234567")
@@ -149,11 +154,7 @@ class WorkersTest : HomeTest() {
         val app = RuntimeEnvironment.getApplication()
         val form = Robolectric.buildActivity(CreateWorkerActivity::class.java,
             Intent(app, CreateWorkerActivity::class.java).putExtra("userType", 3)).setup()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        form.get().bound<ActivityCreateWorkerBinding>().addPhoto.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 0)
-        val pick = shadowOf(form.get()).nextStartedActivityForResult.intent
-        shadowOf(form.get()).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png())))
+        pickPhoto(form.get(), camera = false)
         val crop = shadowOf(form.get()).nextStartedActivityForResult.intent
         val cropper = Robolectric.buildActivity(CropImageActivity::class.java, crop).setup().get()
         waitUntil { cropper.isFinishing }
@@ -172,7 +173,7 @@ class WorkersTest : HomeTest() {
             waitUntil { "Iryna Melnyk" in texts(profile.window.decorView) }
             shadowOf(profile).clickMenuItem(R.id.edit)
             runForResult<CreateWorkerActivity>(profile) { form ->
-                val b = form.bound<ActivityCreateWorkerBinding>()
+                val b = form.binding<ActivityCreateWorkerBinding>()
                 assertEquals(form.getString(R.string.edit_logist), form.title)
                 assertEquals(listOf("Iryna", "Melnyk", "671110001"), listOf(b.editFirstName, b.editLastName, b.editPhone).map { it.text.toString() })
                 assertEquals(View.GONE, b.layoutPassword.visibility)
@@ -200,7 +201,7 @@ class WorkersTest : HomeTest() {
             shadowOf(profile).clickMenuItem(R.id.edit)
             runForResult<CreateWorkerActivity>(profile) { form ->
                 assertEquals(form.getString(R.string.edit_driver), form.title)
-                val b = form.bound<ActivityCreateWorkerBinding>()
+                val b = form.binding<ActivityCreateWorkerBinding>()
                 b.editFirstName.setText("Andriy")
                 addPhoto(form, camera = true)
                 b.settle()
