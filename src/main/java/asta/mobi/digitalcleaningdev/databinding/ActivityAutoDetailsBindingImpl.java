@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import asta.mobi.digitalcleaningdev.BR;
 import asta.mobi.digitalcleaningdev.R;
 
 /**
@@ -65,8 +66,7 @@ public class ActivityAutoDetailsBindingImpl extends ActivityAutoDetailsBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets the "null" flag, the bit reserved for full invalidation, without touching the
-            // data flag.
+            // Sets the "null" flag, the bit reserved for full invalidation.
             mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -85,10 +85,8 @@ public class ActivityAutoDetailsBindingImpl extends ActivityAutoDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            // data
-            case 1:
-                // Id 1 is the data variable; any other id is rejected so callers can tell it was
-                // not handled.
+            case BR.data:
+                // Any other id is rejected so callers can tell it was not handled.
                 setData((asta.mobi.digitalcleaningdev.data.entities.models.AutoModel) variable);
                 return true;
         }
@@ -103,7 +101,7 @@ public class ActivityAutoDetailsBindingImpl extends ActivityAutoDetailsBinding {
             // another pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

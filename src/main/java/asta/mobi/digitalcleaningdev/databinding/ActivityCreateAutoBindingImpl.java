@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import asta.mobi.digitalcleaningdev.BR;
 import asta.mobi.digitalcleaningdev.R;
 
 /**
@@ -389,9 +390,8 @@ public class ActivityCreateAutoBindingImpl extends ActivityCreateAutoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the generated id of the viewModel variable, as shown by notifyPropertyChanged(4).
         // Any other id is rejected by returning false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((asta.mobi.digitalcleaningdev.ui.create.auto.CreateAutoViewModel) variable);
         }
         else {
@@ -408,7 +408,7 @@ public class ActivityCreateAutoBindingImpl extends ActivityCreateAutoBinding  {
             // therefore re-reads every field and moves all observer registrations to it.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -437,9 +437,9 @@ public class ActivityCreateAutoBindingImpl extends ActivityCreateAutoBinding  {
         return false;
     }
     private boolean onChangeViewModelReaderId(androidx.databinding.ObservableField<java.lang.String> ViewModelReaderId, int fieldId) {
-        // fieldId 0 means the whole observable changed, as with a set() call on an
+        // BR._all means the whole observable changed, as with a set() call on an
         // ObservableField. Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -448,7 +448,7 @@ public class ActivityCreateAutoBindingImpl extends ActivityCreateAutoBinding  {
         return false;
     }
     private boolean onChangeViewModelSecondCameraId(androidx.databinding.ObservableField<java.lang.String> ViewModelSecondCameraId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -457,7 +457,7 @@ public class ActivityCreateAutoBindingImpl extends ActivityCreateAutoBinding  {
         return false;
     }
     private boolean onChangeViewModelFirstCameraId(androidx.databinding.ObservableField<java.lang.String> ViewModelFirstCameraId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -466,7 +466,7 @@ public class ActivityCreateAutoBindingImpl extends ActivityCreateAutoBinding  {
         return false;
     }
     private boolean onChangeViewModelDerNumber(androidx.databinding.ObservableField<java.lang.String> ViewModelDerNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -479,7 +479,7 @@ public class ActivityCreateAutoBindingImpl extends ActivityCreateAutoBinding  {
      * buttonCreate.setEnabled.
      */
     private boolean onChangeViewModelButtonEnabled(androidx.databinding.ObservableBoolean ViewModelButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -488,7 +488,7 @@ public class ActivityCreateAutoBindingImpl extends ActivityCreateAutoBinding  {
         return false;
     }
     private boolean onChangeViewModelPlanshetId(androidx.databinding.ObservableField<java.lang.String> ViewModelPlanshetId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -497,7 +497,7 @@ public class ActivityCreateAutoBindingImpl extends ActivityCreateAutoBinding  {
         return false;
     }
     private boolean onChangeViewModelMark(androidx.databinding.ObservableField<java.lang.String> ViewModelMark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -506,7 +506,7 @@ public class ActivityCreateAutoBindingImpl extends ActivityCreateAutoBinding  {
         return false;
     }
     private boolean onChangeViewModelTankSize(androidx.databinding.ObservableField<java.lang.String> ViewModelTankSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -104,9 +104,7 @@ public abstract class ActivityCreateWorkerBinding extends ViewDataBinding {
     @NonNull
     public static ActivityCreateWorkerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds because inflateInternal builds the binding registered for
-        // R.layout.activity_create_worker.
-        return (ActivityCreateWorkerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_worker, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityCreateWorkerBinding>inflateInternal(inflater, R.layout.activity_create_worker, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCreateWorkerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -120,7 +118,7 @@ public abstract class ActivityCreateWorkerBinding extends ViewDataBinding {
     public static ActivityCreateWorkerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the caller must attach the returned root itself.
-        return (ActivityCreateWorkerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_worker, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityCreateWorkerBinding>inflateInternal(inflater, R.layout.activity_create_worker, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityCreateWorkerBinding bind(@NonNull View view) {

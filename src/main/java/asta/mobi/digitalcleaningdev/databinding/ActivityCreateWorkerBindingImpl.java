@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import asta.mobi.digitalcleaningdev.BR;
 import asta.mobi.digitalcleaningdev.R;
 
 /**
@@ -32,7 +33,7 @@ public class ActivityCreateWorkerBindingImpl extends ActivityCreateWorkerBinding
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    // OnTextChanged callbacks
+    // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener editFirstNameAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
@@ -263,9 +264,8 @@ public class ActivityCreateWorkerBindingImpl extends ActivityCreateWorkerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is this view model's variable id, also used by notifyPropertyChanged; other ids return
-        // false so a caller can tell the variable is not part of this layout.
-        if (4 == variableId) {
+        // Other ids return false so a caller can tell the variable is not part of this layout.
+        if (BR.viewModel == variableId) {
             setViewModel((asta.mobi.digitalcleaningdev.ui.create.worker.CreateWorkerViewModel) variable);
         }
         else {
@@ -282,7 +282,7 @@ public class ActivityCreateWorkerBindingImpl extends ActivityCreateWorkerBinding
             // so all fields are re-read and re-registered.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -307,9 +307,9 @@ public class ActivityCreateWorkerBindingImpl extends ActivityCreateWorkerBinding
         return false;
     }
     private boolean onChangeViewModelLastName(androidx.databinding.ObservableField<java.lang.String> ViewModelLastName, int fieldId) {
-        // fieldId 0 means the observable's own value changed; other property ids are ignored, so
+        // BR._all means the observable's own value changed; other property ids are ignored, so
         // no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -318,7 +318,7 @@ public class ActivityCreateWorkerBindingImpl extends ActivityCreateWorkerBinding
         return false;
     }
     private boolean onChangeViewModelFirstName(androidx.databinding.ObservableField<java.lang.String> ViewModelFirstName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -327,7 +327,7 @@ public class ActivityCreateWorkerBindingImpl extends ActivityCreateWorkerBinding
         return false;
     }
     private boolean onChangeViewModelButtonEnabled(androidx.databinding.ObservableBoolean ViewModelButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -336,7 +336,7 @@ public class ActivityCreateWorkerBindingImpl extends ActivityCreateWorkerBinding
         return false;
     }
     private boolean onChangeViewModelPhoto(androidx.databinding.ObservableField<java.lang.String> ViewModelPhoto, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -345,7 +345,7 @@ public class ActivityCreateWorkerBindingImpl extends ActivityCreateWorkerBinding
         return false;
     }
     private boolean onChangeViewModelPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -354,7 +354,7 @@ public class ActivityCreateWorkerBindingImpl extends ActivityCreateWorkerBinding
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -486,10 +486,9 @@ public class ActivityCreateWorkerBindingImpl extends ActivityCreateWorkerBinding
         // batch finished
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            de.hdodenhof.circleimageview.CircleImageView cv = this.avatar;
             // Passes the photo string with null drawables and a null flag; with no view model the
             // image loader receives a null path.
-            asta.mobi.digitalcleaningdev.core.RecyclerViewBindings.loadImageProfile(cv, viewModelPhotoGet, (Drawable) null, (Drawable) null, (Boolean) null);
+            asta.mobi.digitalcleaningdev.core.RecyclerViewBindings.loadImageProfile(this.avatar, viewModelPhotoGet, (Drawable) null, (Drawable) null, (Boolean) null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

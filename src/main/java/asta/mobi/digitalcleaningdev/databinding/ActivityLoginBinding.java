@@ -70,9 +70,7 @@ public abstract class ActivityLoginBinding extends androidx.databinding.ViewData
     @NonNull
     @Deprecated
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only if activity_login is a data-binding layout that produces this class;
-        // otherwise inflateInternal returns another type and the cast throws.
-        return (ActivityLoginBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, asta.mobi.digitalcleaningdev.R.layout.activity_login, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, asta.mobi.digitalcleaningdev.R.layout.activity_login, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
@@ -83,7 +81,7 @@ public abstract class ActivityLoginBinding extends androidx.databinding.ViewData
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passing a null parent and false means the root is not attached, so its layout params
         // come only from its own attributes.
-        return (ActivityLoginBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, asta.mobi.digitalcleaningdev.R.layout.activity_login, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, asta.mobi.digitalcleaningdev.R.layout.activity_login, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityLoginBinding bind(@NonNull View view) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import asta.mobi.digitalcleaningdev.BR;
 import asta.mobi.digitalcleaningdev.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements asta.mobi.digitalcleaningdev.generated.callback.OnClickListener.Listener {
@@ -27,7 +28,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements as
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
-    // OnTextChanged callbacks
+    // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener editPasswordAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
@@ -125,7 +126,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements as
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((asta.mobi.digitalcleaningdev.ui.login.LoginViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements as
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements as
         return false;
     }
     private boolean onChangeViewModelLogin(androidx.databinding.ObservableField<java.lang.String> ViewModelLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +169,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements as
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -177,7 +178,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements as
         return false;
     }
     private boolean onChangeViewModelButtonEnabled(androidx.databinding.ObservableBoolean ViewModelButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -186,7 +187,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements as
         return false;
     }
     private boolean onChangeViewModelLoadingProcess(androidx.databinding.ObservableBoolean ViewModelLoadingProcess, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import asta.mobi.digitalcleaningdev.BR;
 import asta.mobi.digitalcleaningdev.R;
 
 public class ActivityProfileBindingImpl extends ActivityProfileBinding {
@@ -67,8 +68,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            // data
-            case 1:
+            case BR.data:
                 setData((asta.mobi.digitalcleaningdev.data.entities.models.WorkerModel) variable);
                 return true;
         }
@@ -81,7 +81,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

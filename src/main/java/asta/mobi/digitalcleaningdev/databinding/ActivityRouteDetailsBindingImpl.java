@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import asta.mobi.digitalcleaningdev.BR;
 import asta.mobi.digitalcleaningdev.R;
 import asta.mobi.digitalcleaningdev.core.RecyclerViewBindings;
 
@@ -119,7 +120,7 @@ public class ActivityRouteDetailsBindingImpl extends ActivityRouteDetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((asta.mobi.digitalcleaningdev.data.entities.models.RouteModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ActivityRouteDetailsBindingImpl extends ActivityRouteDetailsBinding
             // same lock, possibly from another thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -158,15 +159,12 @@ public class ActivityRouteDetailsBindingImpl extends ActivityRouteDetailsBinding
         java.lang.String dataGarbageTypeColor = null;
         java.lang.String dataTruckBrand = null;
         java.lang.String dataStageStatus = null;
-        android.graphics.drawable.Drawable dataLogistImageImageView = null;
         java.lang.String dataLogistFirstName = null;
-        android.graphics.drawable.Drawable dataUserImageImageView = null;
         java.lang.Integer dataCounterOldPointCount = null;
         asta.mobi.digitalcleaningdev.data.entities.models.RouteModel data = mData;
         java.lang.String dataDriverFirstName = null;
         java.lang.String dataTruckCarNumber = null;
         java.lang.String dataStageColor = null;
-        java.lang.Boolean dataLogistImageCircleImageViewCropBoolean = null;
         asta.mobi.digitalcleaningdev.data.entities.other.Counter dataCounter = null;
         java.lang.String dataGarbageTypeGarbage = null;
         asta.mobi.digitalcleaningdev.data.entities.other.StartTime dataStartTime = null;
@@ -275,15 +273,13 @@ public class ActivityRouteDetailsBindingImpl extends ActivityRouteDetailsBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carNumber, dataTruckCarNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, dataDateConvertSecondToDataStartTimeSeconds);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverName, dataDriverFirstName);
-            // The two trailing drawables and the crop flag are never assigned in this class, so
-            // the image loader always receives null for them.
-            RecyclerViewBindings.loadImageProfile(this.logistAvatar, dataLogistPhotoUrl, dataLogistImageImageView, dataLogistImageImageView, dataLogistImageCircleImageViewCropBoolean);
+            RecyclerViewBindings.loadImageProfile(this.logistAvatar, dataLogistPhotoUrl, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, (Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.logistName, dataLogistFirstName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.points, dataCounterPoints);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stage, dataStageStatus);
             this.stage.setTextColor(dataStageColorGetColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trashType, dataGarbageTypeGarbage);
-            RecyclerViewBindings.loadImageProfile(this.userAvatar, dataDriverPhotoUrl, dataUserImageImageView, dataUserImageImageView, dataLogistImageCircleImageViewCropBoolean);
+            RecyclerViewBindings.loadImageProfile(this.userAvatar, dataDriverPhotoUrl, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, (Boolean) null);
                 // setImageTintList needs API 21; on older builds the garbage type image keeps its
                 // untinted color.
                 if(getBuildSdkInt() >= 21) {

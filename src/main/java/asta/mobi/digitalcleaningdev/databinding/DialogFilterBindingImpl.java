@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import asta.mobi.digitalcleaningdev.BR;
 import asta.mobi.digitalcleaningdev.R;
 import asta.mobi.digitalcleaningdev.ui.home.HomeViewModel;
 
@@ -139,8 +140,8 @@ public class DialogFilterBindingImpl extends DialogFilterBinding implements asta
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x20 is the flag for listener setup only, and executeBindings treats it as
-                // touching every expression.
+                // 0x20 is the full-invalidation flag, and executeBindings treats it as touching
+                // every expression.
                 mDirtyFlags = 0x20L;
         }
         requestRebind();
@@ -159,9 +160,8 @@ public class DialogFilterBindingImpl extends DialogFilterBinding implements asta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the viewModel variable; any other id is reported as not handled by
-        // returning false.
-        if (4 == variableId) {
+        // Any other id is reported as not handled by returning false.
+        if (BR.viewModel == variableId) {
             setViewModel((asta.mobi.digitalcleaningdev.ui.home.HomeViewModel) variable);
         }
         else {
@@ -178,7 +178,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding implements asta
             // refreshed.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -197,7 +197,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding implements asta
         return false;
     }
     private boolean onChangeViewModelDateShow(androidx.databinding.ObservableField<java.lang.String> ViewModelDateShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,14 +206,13 @@ public class DialogFilterBindingImpl extends DialogFilterBinding implements asta
         return false;
     }
     private boolean onChangeViewModelPointTypeBindable(asta.mobi.digitalcleaningdev.binding.PointTypeGroupBindable ViewModelPointTypeBindable, int fieldId) {
-        // fieldId 0 means the whole object changed; 3 means only its value property changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -223,7 +222,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding implements asta
         return false;
     }
     private boolean onChangeViewModelRouteWithProblems(androidx.databinding.ObservableBoolean ViewModelRouteWithProblems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import asta.mobi.digitalcleaningdev.BR;
 import asta.mobi.digitalcleaningdev.R;
 
 /**
@@ -68,8 +69,7 @@ public class DialogFinishPointBindingImpl extends DialogFinishPointBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the item variable.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((asta.mobi.digitalcleaningdev.data.entities.other.Point) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class DialogFinishPointBindingImpl extends DialogFinishPointBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class DialogFinishPointBindingImpl extends DialogFinishPointBinding  {
             mDirtyFlags = 0;
         }
         asta.mobi.digitalcleaningdev.data.entities.other.Point item = mItem;
-        java.lang.String textRouteNameItemGetPointNameText = null;
+        java.lang.String itemPointName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -110,12 +110,12 @@ public class DialogFinishPointBindingImpl extends DialogFinishPointBinding  {
                 // A null item sets the text to null, which clears the route name.
                 if (item != null) {
                     // read item.pointName
-                    textRouteNameItemGetPointNameText = item.getPointName();
+                    itemPointName = item.getPointName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRouteName, textRouteNameItemGetPointNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRouteName, itemPointName);
         }
     }
     /* flag mapping

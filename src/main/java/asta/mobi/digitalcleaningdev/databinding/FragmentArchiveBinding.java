@@ -50,8 +50,7 @@ public abstract class FragmentArchiveBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentArchiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The deprecated overload that all the inflate paths end up calling; the layout id pins the
-    // binding to fragment_archive.
+    // The layout id pins the binding to fragment_archive.
     return ViewDataBinding.<FragmentArchiveBinding>inflateInternal(inflater, R.layout.fragment_archive, root, attachToRoot, component);
   }
 

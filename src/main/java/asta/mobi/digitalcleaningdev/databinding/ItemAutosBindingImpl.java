@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import asta.mobi.digitalcleaningdev.BR;
 import asta.mobi.digitalcleaningdev.R;
 import asta.mobi.digitalcleaningdev.data.entities.models.AutoModel;
 
@@ -64,8 +65,7 @@ public class ItemAutosBindingImpl extends ItemAutosBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "item" variable
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((AutoModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemAutosBindingImpl extends ItemAutosBinding  {
         }
         // Notifies listeners of the item property after the dirty flag is set, then schedules the
         // rebind.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -101,11 +101,11 @@ public class ItemAutosBindingImpl extends ItemAutosBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String itemGetBrandCarNumber = null;
+        java.lang.String itemBrandCarNumber = null;
         AutoModel item = mItem;
-        java.lang.String itemGetBrand = null;
-        java.lang.String itemTank_size = null;
-        java.lang.String itemCar_number = null;
+        java.lang.String itemBrand = null;
+        java.lang.String itemTankSize = null;
+        java.lang.String itemCarNumber = null;
 
         // Runs on either the item flag or the initial flag; both share the 0x3 mask.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -114,27 +114,27 @@ public class ItemAutosBindingImpl extends ItemAutosBinding  {
                 // null".
                 if (item != null) {
                     // read item.brand
-                    itemGetBrand = item.getBrand();
+                    itemBrand = item.getBrand();
                     // read item.tank_size
-                    itemTank_size = item.getTank_size();
+                    itemTankSize = item.getTank_size();
                     // read item.car_number
-                    itemCar_number = item.getCar_number();
+                    itemCarNumber = item.getCar_number();
                 }
 
 
                 // read (item.brand) + (" ")
-                itemGetBrandCarNumber = (itemGetBrand) + (" ");
+                itemBrandCarNumber = (itemBrand) + (" ");
 
 
                 // read ((item.brand) + (" ")) + (item.car_number)
-                itemGetBrandCarNumber = (itemGetBrandCarNumber) + (itemCar_number);
+                itemBrandCarNumber = (itemBrandCarNumber) + (itemCarNumber);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // autoNumber shows brand, a space, then car number, e.g. brand "A" and number "12"
             // give "A 12".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.autoNumber, itemGetBrandCarNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeTank, itemTank_size);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.autoNumber, itemBrandCarNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeTank, itemTankSize);
         }
     }
     // dirty flag

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import asta.mobi.digitalcleaningdev.BR;
 import asta.mobi.digitalcleaningdev.R;
 import asta.mobi.digitalcleaningdev.data.entities.other.Box;
 import asta.mobi.digitalcleaningdev.data.entities.other.StartTime;
@@ -64,9 +65,7 @@ public class ItemBoxActiveBindingImpl extends ItemBoxActiveBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "item" variable
-        if (2 == variableId) {
-            // Ids other than 2 return false.
+        if (BR.item == variableId) {
             setItem((BoxData) variable);
         }
         else {
@@ -82,7 +81,7 @@ public class ItemBoxActiveBindingImpl extends ItemBoxActiveBinding  {
             // OR-ing keeps other pending flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -99,14 +98,14 @@ public class ItemBoxActiveBindingImpl extends ItemBoxActiveBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String itemIdBoxGe = null;
-        java.lang.String itemBoxGetTimeTakenSe = null;
-        int itemBoxGetTimeTakenSeJavaLangI = 0;
+        java.lang.String javaLangStringIDItemId = null;
+        java.lang.String convertSecondToTimeSafeUnboxItemBoxGetTimeTakenSeconds = null;
+        int safeUnboxItemBoxGetTimeTakenSeconds = 0;
         Box itemBox = null;
         java.lang.String itemId = null;
         java.lang.Integer itemBoxGetTimeTakenSeconds = null;
         StartTime itemBoxGetTimeTaken = null;
-        boolean itemBoxGetTimeTakenJavaLangBoo = false;
+        boolean itemBoxGetTimeTakenJavaLangObjectNull = false;
         BoxData item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -120,7 +119,7 @@ public class ItemBoxActiveBindingImpl extends ItemBoxActiveBinding  {
 
 
                 // read ("ID: ") + (item.id)
-                itemIdBoxGe = ("ID: ") + (itemId);
+                javaLangStringIDItemId = ("ID: ") + (itemId);
 
 
                 if (itemBox != null) {
@@ -130,11 +129,11 @@ public class ItemBoxActiveBindingImpl extends ItemBoxActiveBinding  {
 
 
                 // read (item.box.timeTaken) != (null)
-                itemBoxGetTimeTakenJavaLangBoo = (itemBoxGetTimeTaken) != (null);
+                itemBoxGetTimeTakenJavaLangObjectNull = (itemBoxGetTimeTaken) != (null);
             if((dirtyFlags & 0x3L) != 0) {
                 // Flags 0x8 and 0x4 record which branch was taken; only the local copy changes,
                 // and nothing later reads them.
-                if(itemBoxGetTimeTakenJavaLangBoo) {
+                if(itemBoxGetTimeTakenJavaLangObjectNull) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -148,19 +147,19 @@ public class ItemBoxActiveBindingImpl extends ItemBoxActiveBinding  {
 
 
                 // read (item.box.timeTaken.seconds) ?: (0)
-                itemBoxGetTimeTakenSeJavaLangI = androidx.databinding.ViewDataBinding.safeUnbox(itemBoxGetTimeTakenSeconds);
+                safeUnboxItemBoxGetTimeTakenSeconds = androidx.databinding.ViewDataBinding.safeUnbox(itemBoxGetTimeTakenSeconds);
 
 
                 // read item.box.timeTaken.seconds.convertSecondToTime()
-                itemBoxGetTimeTakenSe = DateUtilsKt.convertSecondToTime(itemBoxGetTimeTakenSeJavaLangI);
+                convertSecondToTimeSafeUnboxItemBoxGetTimeTakenSeconds = DateUtilsKt.convertSecondToTime(safeUnboxItemBoxGetTimeTakenSeconds);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, itemIdBoxGe);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTime, itemBoxGetTimeTakenSe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, javaLangStringIDItemId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTime, convertSecondToTimeSafeUnboxItemBoxGetTimeTakenSeconds);
             // INVISIBLE keeps the space of the time view so the row layout does not shift when no
             // time is known.
-            this.textTime.setVisibility(itemBoxGetTimeTakenJavaLangBoo ? View.VISIBLE : View.INVISIBLE);
+            this.textTime.setVisibility(itemBoxGetTimeTakenJavaLangObjectNull ? View.VISIBLE : View.INVISIBLE);
         }
     }
     // dirty flag

@@ -8,6 +8,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import asta.mobi.digitalcleaningdev.BR;
 import asta.mobi.digitalcleaningdev.R;
 import asta.mobi.digitalcleaningdev.data.entities.other.Point;
 
@@ -69,9 +70,7 @@ public class ItemRouteEndBindingImpl extends ItemRouteEndBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "item" variable
-        if (2 == variableId) {
-            // Ids other than 2 return false.
+        if (BR.item == variableId) {
             setItem((Point) variable);
         }
         else {
@@ -87,7 +86,7 @@ public class ItemRouteEndBindingImpl extends ItemRouteEndBinding  {
             // OR-ing keeps other pending flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -106,9 +105,9 @@ public class ItemRouteEndBindingImpl extends ItemRouteEndBinding  {
         }
         int colorColumn = 0;
         java.lang.String itemTime = null;
-        android.graphics.drawable.ColorDrawable colorStartCircleAndroid = null;
+        android.graphics.drawable.ColorDrawable convertColorToDrawableColorColumn = null;
         java.lang.Boolean itemGreyLines = null;
-        boolean itemGreyLinesAndroidColor = false;
+        boolean safeUnboxItemGreyLines = false;
         int colorStartCircle = 0;
         Point item = mItem;
 
@@ -123,11 +122,11 @@ public class ItemRouteEndBindingImpl extends ItemRouteEndBinding  {
 
 
                 // read safeUnbox(item.greyLines)
-                itemGreyLinesAndroidColor = androidx.databinding.ViewDataBinding.safeUnbox(itemGreyLines);
+                safeUnboxItemGreyLines = androidx.databinding.ViewDataBinding.safeUnbox(itemGreyLines);
             if((dirtyFlags & 0x3L) != 0) {
                 // Flags 0x4 to 0x20 mark the colour branch in the local copy only; nothing later
                 // reads them.
-                if(itemGreyLinesAndroidColor) {
+                if(safeUnboxItemGreyLines) {
                         dirtyFlags |= 0x8L;
                         dirtyFlags |= 0x20L;
                 }
@@ -139,19 +138,19 @@ public class ItemRouteEndBindingImpl extends ItemRouteEndBinding  {
 
 
                 // read safeUnbox(item.greyLines) ? @color/colorRawRoute : @color/colorBlack
-                colorColumn = itemGreyLinesAndroidColor ? getColorFromResource(column, R.color.colorRawRoute) : getColorFromResource(column, R.color.colorBlack);
+                colorColumn = safeUnboxItemGreyLines ? getColorFromResource(column, R.color.colorRawRoute) : getColorFromResource(column, R.color.colorBlack);
                 // read convertColorToDrawable(safeUnbox(item.greyLines) ? @color/colorRawRoute : @color/colorBlack)
-                colorStartCircleAndroid = androidx.databinding.adapters.Converters.convertColorToDrawable(colorColumn);
+                convertColorToDrawableColorColumn = androidx.databinding.adapters.Converters.convertColorToDrawable(colorColumn);
 
 
                 // read safeUnbox(item.greyLines) ? @color/colorRawRoute : @color/colorBlack
-                colorStartCircle = itemGreyLinesAndroidColor ? getColorFromResource(startCircle, R.color.colorRawRoute) : getColorFromResource(startCircle, R.color.colorBlack);
+                colorStartCircle = safeUnboxItemGreyLines ? getColorFromResource(startCircle, R.color.colorRawRoute) : getColorFromResource(startCircle, R.color.colorBlack);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The column gets the colour as a background drawable, while the circle gets it as its
             // image.
-            ViewBindingAdapter.setBackground(this.column, colorStartCircleAndroid);
+            ViewBindingAdapter.setBackground(this.column, convertColorToDrawableColorColumn);
             ImageViewBindingAdapter.setImageDrawable(this.startCircle, Converters.convertColorToDrawable(colorStartCircle));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, itemTime);
         }

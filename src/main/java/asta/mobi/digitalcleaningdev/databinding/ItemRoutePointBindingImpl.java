@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import asta.mobi.digitalcleaningdev.BR;
 import asta.mobi.digitalcleaningdev.R;
 
 public class ItemRoutePointBindingImpl extends ItemRoutePointBinding  {
@@ -78,8 +79,7 @@ public class ItemRoutePointBindingImpl extends ItemRoutePointBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "item" binding variable
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((asta.mobi.digitalcleaningdev.data.entities.other.Point) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemRoutePointBindingImpl extends ItemRoutePointBinding  {
             // lose the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

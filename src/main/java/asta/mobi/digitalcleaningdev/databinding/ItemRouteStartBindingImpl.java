@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import asta.mobi.digitalcleaningdev.BR;
 import asta.mobi.digitalcleaningdev.R;
 
 public class ItemRouteStartBindingImpl extends ItemRouteStartBinding  {
@@ -72,8 +73,7 @@ public class ItemRouteStartBindingImpl extends ItemRouteStartBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "item" binding variable
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((asta.mobi.digitalcleaningdev.data.entities.other.Point) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemRouteStartBindingImpl extends ItemRouteStartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -108,8 +108,8 @@ public class ItemRouteStartBindingImpl extends ItemRouteStartBinding  {
         }
         asta.mobi.digitalcleaningdev.data.entities.other.Point item = mItem;
         java.lang.String itemGetTime = null;
-        int colorIntItemGreyLinesColorColorsIntItemGreyLinesColorColorsBlack = 0;
-        int colorIntItemGreyLinesColorColorsBlackColorIntItemGreyLinesColorColorsColorRawRouteColorsBlackColorsColorRawRoute = 0;
+        int colorColumn = 0;
+        int colorStartCircle = 0;
         java.lang.Boolean itemGreyLines = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -125,13 +125,13 @@ public class ItemRouteStartBindingImpl extends ItemRouteStartBinding  {
                 }
 
 
-                    boolean itemGreyLinesJavaLangObjectNullItemGreyLines = false;
+                    boolean safeUnboxItemGreyLines = false;
                     // read safeUnbox(item.greyLines)
-                    itemGreyLinesJavaLangObjectNullItemGreyLines = androidx.databinding.ViewDataBinding.safeUnbox(itemGreyLines);
+                    safeUnboxItemGreyLines = androidx.databinding.ViewDataBinding.safeUnbox(itemGreyLines);
                 if((dirtyFlags & 0x3L) != 0) {
                     // Bits 0x4 to 0x20 record which branch of the ternary was taken; nothing below
                     // reads them.
-                    if(itemGreyLinesJavaLangObjectNullItemGreyLines) {
+                    if(safeUnboxItemGreyLines) {
                             dirtyFlags |= 0x8L;
                             dirtyFlags |= 0x20L;
                     }
@@ -143,18 +143,18 @@ public class ItemRouteStartBindingImpl extends ItemRouteStartBinding  {
 
 
                     // read safeUnbox(item.greyLines) ? @color/colorRawRoute : @color/colorBlack
-                    colorIntItemGreyLinesColorColorsIntItemGreyLinesColorColorsBlack = itemGreyLinesJavaLangObjectNullItemGreyLines ? getColorFromResource(column, R.color.colorRawRoute) : getColorFromResource(column, R.color.colorBlack);
+                    colorColumn = safeUnboxItemGreyLines ? getColorFromResource(column, R.color.colorRawRoute) : getColorFromResource(column, R.color.colorBlack);
 
 
                     // read safeUnbox(item.greyLines) ? @color/colorRawRoute : @color/colorBlack
-                    colorIntItemGreyLinesColorColorsBlackColorIntItemGreyLinesColorColorsColorRawRouteColorsBlackColorsColorRawRoute = itemGreyLinesJavaLangObjectNullItemGreyLines ? getColorFromResource(startCircle, R.color.colorRawRoute) : getColorFromResource(startCircle, R.color.colorBlack);
+                    colorStartCircle = safeUnboxItemGreyLines ? getColorFromResource(startCircle, R.color.colorRawRoute) : getColorFromResource(startCircle, R.color.colorBlack);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The color is turned into a drawable, so it replaces the whole background and the
             // circle's image, not a tint.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.column, androidx.databinding.adapters.Converters.convertColorToDrawable(colorIntItemGreyLinesColorColorsIntItemGreyLinesColorColorsBlack));
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.startCircle, androidx.databinding.adapters.Converters.convertColorToDrawable(colorIntItemGreyLinesColorColorsBlackColorIntItemGreyLinesColorColorsColorRawRouteColorsBlackColorsColorRawRoute));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.column, androidx.databinding.adapters.Converters.convertColorToDrawable(colorColumn));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.startCircle, androidx.databinding.adapters.Converters.convertColorToDrawable(colorStartCircle));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, itemGetTime);
         }
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import asta.mobi.digitalcleaningdev.BR;
 import asta.mobi.digitalcleaningdev.R;
 
 public class ItemRoutesBindingImpl extends ItemRoutesBinding  {
@@ -76,8 +77,7 @@ public class ItemRoutesBindingImpl extends ItemRoutesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "item" binding variable
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((asta.mobi.digitalcleaningdev.data.entities.models.RouteModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemRoutesBindingImpl extends ItemRoutesBinding  {
             // The bit is set under the lock so a pass running at the same time does not drop it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import asta.mobi.digitalcleaningdev.BR;
 import asta.mobi.digitalcleaningdev.data.entities.models.WorkerModel;
 
 public class ItemWorkersBindingImpl extends ItemWorkersBinding  {
@@ -54,7 +55,7 @@ public class ItemWorkersBindingImpl extends ItemWorkersBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((WorkerModel) variable);
         }
         else {
@@ -69,7 +70,7 @@ public class ItemWorkersBindingImpl extends ItemWorkersBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
