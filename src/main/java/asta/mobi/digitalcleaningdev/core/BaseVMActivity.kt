@@ -8,6 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import asta.mobi.digitalcleaningdev.BR
 import asta.mobi.digitalcleaningdev.R
 import asta.mobi.digitalcleaningdev.core.event.EventObserver
 import asta.mobi.digitalcleaningdev.ui.login.LoginActivity
@@ -41,7 +42,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, B : ViewDataBinding> : BaseBin
 
     private val messageResObserver = Observer<Int> { message -> showMessage(message) }
 
-    private val progressEvent = EventObserver<BaseViewModel.EventProgress> {
+    private val progressObserver = EventObserver<BaseViewModel.EventProgress> {
         // Screens without a view with id progress ignore progress events.
         findViewById<View>(R.id.progress)?.visibility = if (it == BaseViewModel.EventProgress.SHOW) View.VISIBLE else View.GONE
     }
@@ -52,13 +53,12 @@ abstract class BaseVMActivity<VM : BaseViewModel, B : ViewDataBinding> : BaseBin
         // The view model must exist before binding and observers use it, so subclasses can only
         // touch viewModel after super.onCreate.
         viewModel = getViewModel(viewModelClass)
-        // 4 is the binding variable id of the view model
-        binding.setVariable(4, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         viewModel.messageTextData.observe(this, messageObserver)
         viewModel.messageResData.observe(this, messageResObserver)
         viewModel.openLogin.observe(this, openLoginObserver)
 
-        viewModel.progress.observe(this, progressEvent)
+        viewModel.progress.observe(this, progressObserver)
 
     }
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -67,7 +67,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, B : ViewDataBinding> : BaseBin
             true
         } else {
             // Returning false with a cleared menu shows no options menu at all.
-            menu?.clear()
+            menu.clear()
             false
         }
     }

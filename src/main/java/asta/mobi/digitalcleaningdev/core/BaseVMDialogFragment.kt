@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import asta.mobi.digitalcleaningdev.BR
 import asta.mobi.digitalcleaningdev.R
 import asta.mobi.digitalcleaningdev.core.event.EventObserver
 import kotlin.reflect.KClass
@@ -28,7 +29,7 @@ abstract class BaseVMDialogFragment<VM : BaseViewModel, B : ViewDataBinding> : B
     private val messageObserver = Observer<String?> { message -> showMessage(message) }
     private val messageResObserver = Observer<Int> { message -> showMessage(message) }
 
-    private val progressEvent = EventObserver<BaseViewModel.EventProgress> {
+    private val progressObserver = EventObserver<BaseViewModel.EventProgress> {
         view?.findViewById<View>(R.id.progress)?.visibility = if (it == BaseViewModel.EventProgress.SHOW) View.VISIBLE else View.GONE
     }
 
@@ -40,7 +41,7 @@ abstract class BaseVMDialogFragment<VM : BaseViewModel, B : ViewDataBinding> : B
 
         viewModel.messageTextData.observe(this, messageObserver)
         viewModel.messageResData.observe(this, messageResObserver)
-        viewModel.progress.observe(this, progressEvent)
+        viewModel.progress.observe(this, progressObserver)
         // Keyboard events hide the keyboard through the host activity.
         viewModel.keyboard.observe(this, Observer { hideKeyboard(activity) })
     }
@@ -56,8 +57,7 @@ abstract class BaseVMDialogFragment<VM : BaseViewModel, B : ViewDataBinding> : B
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // 4 is the binding variable id of the view model
-        binding.setVariable(4, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         // Listeners and observers are set up after binding, so subclasses can rely on the bound
         // view model there.
         initListeners()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import asta.mobi.digitalcleaningdev.BR
 import asta.mobi.digitalcleaningdev.R
 import asta.mobi.digitalcleaningdev.core.event.EventObserver
 import kotlin.reflect.KClass
@@ -23,7 +24,7 @@ abstract class BaseVMFragment<VM : BaseViewModel, B : ViewDataBinding> : BaseBin
 
     private val messageResObserver = Observer<Int> { message -> showMessage(message) }
 
-    private val progressEvent = EventObserver<BaseViewModel.EventProgress> {
+    private val progressObserver = EventObserver<BaseViewModel.EventProgress> {
         view?.findViewById<View>(R.id.progress)?.visibility = if (it == BaseViewModel.EventProgress.SHOW) View.VISIBLE else View.GONE
     }
 
@@ -35,7 +36,7 @@ abstract class BaseVMFragment<VM : BaseViewModel, B : ViewDataBinding> : BaseBin
         viewModel.messageTextData.observe(this, messageObserver)
         viewModel.messageResData.observe(this, messageResObserver)
         viewModel.keyboard.observe(this, Observer { hideKeyboard(activity) })
-        viewModel.progress.observe(this, progressEvent)
+        viewModel.progress.observe(this, progressObserver)
 
     }
 
@@ -44,8 +45,7 @@ abstract class BaseVMFragment<VM : BaseViewModel, B : ViewDataBinding> : BaseBin
 
         // Needed so LiveData used in binding expressions updates the layout.
         binding.lifecycleOwner = viewLifecycleOwner
-        // 4 is the binding variable id of the view model
-        binding.setVariable(4, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
 
     }
 

@@ -47,22 +47,22 @@ open class BaseViewModel : ViewModel() {
      * When false, showProgress and hideProgress post nothing, so a screen can run background work
      * without a spinner.
      */
-    private var initProgress = true
+    private var progressEnabled = true
 
     override fun onCleared() {
         disposables.clear()
     }
 
     fun deactivateProgress() {
-        initProgress = false
+        progressEnabled = false
     }
 
     fun activateProgress() {
-        initProgress = true
+        progressEnabled = true
     }
 
     fun showProgress() {
-        if (initProgress) {
+        if (progressEnabled) {
             // postValue is used so progress can be toggled from any thread; the Event wrapper lets
             // each SHOW or HIDE be consumed once.
             progress.postValue(Event(EventProgress.SHOW))
@@ -70,7 +70,7 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun hideProgress() {
-        if (initProgress) {
+        if (progressEnabled) {
             progress.postValue(Event(EventProgress.HIDE))
         }
     }

@@ -15,15 +15,15 @@ public class RecyclerViewBindings {
      * only the view and URL are used.
      */
     public static void loadImage(ImageView view, String imageUrl, Drawable placeholder, Drawable error, Boolean centerCrop) {
-        CircularProgressDrawable cpi = new CircularProgressDrawable(view.getContext());
-        cpi.setStrokeWidth(5f);
-        cpi.setCenterRadius(30f);
-        cpi.start();
+        CircularProgressDrawable progressDrawable = new CircularProgressDrawable(view.getContext());
+        progressDrawable.setStrokeWidth(5f);
+        progressDrawable.setCenterRadius(30f);
+        progressDrawable.start();
         // Empty strings become null so Glide skips the request and shows the error drawable
         // instead of trying an empty path.
         if (TextUtils.isEmpty(imageUrl))
             imageUrl = null;
-        GlideApp.with(view.getContext()).load(imageUrl).centerCrop().placeholder(cpi).error(R.drawable.ic_empty_image).into(view);
+        GlideApp.with(view.getContext()).load(imageUrl).centerCrop().placeholder(progressDrawable).error(R.drawable.ic_empty_image).into(view);
     }
 
     /**

@@ -34,11 +34,11 @@ class FirebaseManager {
 
     fun uploadFileReturn(path: String): Single<String> {
         return Single.create<String> {
-            val file = Uri.fromFile(File(path))
+            val fileUri = Uri.fromFile(File(path))
             // Files are stored by their last path segment only, so two files with the same name
             // overwrite each other.
-            val photoRef = storageRef.child("photos/${file.lastPathSegment}")
-            val uploadTask = photoRef.putFile(file)
+            val photoRef = storageRef.child("photos/${fileUri.lastPathSegment}")
+            val uploadTask = photoRef.putFile(fileUri)
 
             uploadTask.continueWithTask { task ->
                 if (!task.isSuccessful) {

@@ -17,7 +17,7 @@ import io.reactivex.Single
 interface HomeRepository {
 
     /**
-     * Returns the signed-in user. In the shown implementation it comes from local preferences, not
+     * Returns the signed-in user. In HomeRepositoryImpl it comes from local preferences, not
      * the network.
      */
     fun getUserInfo(): Single<UserModel>

@@ -3,8 +3,7 @@ package asta.mobi.digitalcleaningdev.utils
 import asta.mobi.digitalcleaningdev.data.entities.other.Error
 
 /**
- * The backend's reply: {"success", "data", "errors"}. With out T : Any, APIResponse<*> is
- * APIResponse<Any>.
+ * The backend's reply: {"success", "data", "errors"}.
  */
 class APIResponse<out T : Any>(val success: Boolean, val data: T?, val errors: List<Error>?) {
 

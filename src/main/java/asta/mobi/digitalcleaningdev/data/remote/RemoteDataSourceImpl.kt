@@ -86,41 +86,41 @@ class RemoteDataSourceImpl constructor(
         return api.getHistory(companyId)
     }
 
-    override fun createAuto(body: AutoResponse): Single<APIResponse<*>> {
+    override fun createAuto(body: AutoResponse): Single<APIResponse<Any>> {
         return api.createAuto(body)
     }
 
-    override fun createWorker(body: WorkerResponse): Single<APIResponse<*>> {
+    override fun createWorker(body: WorkerResponse): Single<APIResponse<Any>> {
         return api.createWorker(body)
     }
 
-    override fun updateAuto(vehicleId: String, body: AutoResponse): Single<APIResponse<*>> {
+    override fun updateAuto(vehicleId: String, body: AutoResponse): Single<APIResponse<Any>> {
         return api.updateAuto(vehicleId, body)
     }
 
     override fun updateLogist(
             logistId: String,
             body: WorkerResponse
-    ): Single<APIResponse<*>> {
+    ): Single<APIResponse<Any>> {
         return api.updateLogist(logistId, body)
     }
 
     override fun updateDriver(
             driverId: String,
             body: WorkerResponse
-    ): Single<APIResponse<*>> {
+    ): Single<APIResponse<Any>> {
         return api.updateDriver(driverId, body)
     }
 
-    override fun deleteAuto(vehicleId: String): Single<APIResponse<*>> {
+    override fun deleteAuto(vehicleId: String): Single<APIResponse<Any>> {
         return api.deleteAuto(vehicleId)
     }
 
-    override fun deleteDriver(driverId: String): Single<APIResponse<*>> {
+    override fun deleteDriver(driverId: String): Single<APIResponse<Any>> {
         return api.deleteDriver(driverId)
     }
 
-    override fun deleteLogist(logistId: String): Single<APIResponse<*>> {
+    override fun deleteLogist(logistId: String): Single<APIResponse<Any>> {
         return api.deleteLogist(logistId)
     }
 }

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class StartTime(
     @SerializedName("_seconds") val seconds:Int? = -1,
-    @SerializedName("_nanoseconds") val _nanoseconds:Int?
+    @SerializedName("_nanoseconds") val nanoseconds:Int?
 ): Parcelable {
     /**
      * Each Int is preceded by a presence flag, so a null written as 0 reads back as null.
@@ -23,7 +23,7 @@ data class StartTime(
 
     /**
      * Both fields follow the same flag-then-value layout, and seconds must come before
-     * _nanoseconds.
+     * nanoseconds.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (seconds != null) {
@@ -33,9 +33,9 @@ data class StartTime(
             parcel.writeInt(0)
         }
 
-        if (_nanoseconds != null) {
+        if (nanoseconds != null) {
             parcel.writeInt(1)
-            parcel.writeInt(_nanoseconds)
+            parcel.writeInt(nanoseconds)
         } else {
             parcel.writeInt(0)
         }
