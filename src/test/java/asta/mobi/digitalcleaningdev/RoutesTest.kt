@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import asta.mobi.digitalcleaningdev.binding.PointTypeGroup
+import asta.mobi.digitalcleaningdev.data.constants.Constants
 import asta.mobi.digitalcleaningdev.data.entities.models.RouteModel
 import asta.mobi.digitalcleaningdev.data.entities.other.Point
 import asta.mobi.digitalcleaningdev.data.remote.RemoteDataSource
@@ -127,7 +128,7 @@ class RoutesTest : AppTest() {
         row.executePendingBindings()
         assertEquals(listOf("Center morning", "Started", ""), listOf(row.address, row.stage, row.trashType).map { it.text.toString() })
         val details = Robolectric.buildActivity(RouteDetailsActivity::class.java,
-            Intent(app, RouteDetailsActivity::class.java).putExtra("routeModel", route)).setup().get()
+            Intent(app, RouteDetailsActivity::class.java).putExtra(Constants.ROUTE_MODEL, route)).setup().get()
         val d = details.binding<ActivityRouteDetailsBinding>()
         assertEquals(listOf("Started", ""), listOf(d.stage, d.trashType).map { it.text.toString() })
         waitUntil { d.list.childCount == 5 }
@@ -167,7 +168,7 @@ class RoutesTest : AppTest() {
         assertEquals(
             listOf(listOf(false, true, false), listOf(true, true, false), listOf(false, false, true),
                 listOf(false, false, false), listOf(false, false, true), listOf(false, true, false)),
-            (routes + routes[0].copy(route_status = null)).map { listOf(it.isStarted, it.isFinished, it.isProblematic) })
+            (routes + routes[0].copy(route_status = null)).map { listOf(it.isPending, it.isNotFinished, it.isProblematic) })
         val points = routes[0].points!! + routes[1].points!![1] + Point(type = 3, cans = null)
         assertEquals(
             listOf(listOf(true, false, false), listOf(false, true, false), listOf(false, false, true),

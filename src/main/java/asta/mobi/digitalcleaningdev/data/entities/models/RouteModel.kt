@@ -45,16 +45,16 @@ data class RouteModel(
     var type: Int
 ) : Parcelable {
     /**
-     * True only for the PENDING status code; a missing status counts as not started.
+     * True only for the PENDING status code; a missing status counts as not pending.
      */
-    val isStarted: Boolean
+    val isPending: Boolean
         get() = when (route_status?.number?.toInt()) {
             RouteStatusConstants.PENDING.value -> true
             else -> false
         }
 
     // True while the route has neither finished normally nor with a problem
-    val isFinished: Boolean
+    val isNotFinished: Boolean
         get() = when (route_status?.number?.toInt()) {
             // Both finished codes yield false, so a missing or unknown status reads as true here.
             RouteStatusConstants.FINISHED.value -> false

@@ -23,7 +23,7 @@ class RouteDetailsViewModel : BaseViewModel() {
                 Point(
                     time = (routeModel.start_time?.seconds ?: 0).convertSecondToTime(),
                     type = 1,
-                    greyLines = routeModel.isStarted
+                    greyLines = routeModel.isPending
                 )
             )
             routeModel.points?.forEach {
@@ -47,7 +47,7 @@ class RouteDetailsViewModel : BaseViewModel() {
                 Point(
                     time = (routeModel.end_time?.seconds ?: 0).convertSecondToTime(),
                     type = 2,
-                    greyLines = routeModel.isFinished
+                    greyLines = routeModel.isNotFinished
                 )
             )
         }
