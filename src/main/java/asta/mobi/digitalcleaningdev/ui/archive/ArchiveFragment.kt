@@ -5,6 +5,7 @@ import android.view.View
 
 import asta.mobi.digitalcleaningdev.R
 import asta.mobi.digitalcleaningdev.core.BaseVMFragment
+import asta.mobi.digitalcleaningdev.data.constants.Constants
 import asta.mobi.digitalcleaningdev.databinding.FragmentArchiveBinding
 import asta.mobi.digitalcleaningdev.ui.home.adapters.RoutersAdapter
 import asta.mobi.digitalcleaningdev.ui.home.route_details.RouteDetailsActivity
@@ -31,7 +32,7 @@ class ArchiveFragment : BaseVMFragment<ArchiveViewModel, FragmentArchiveBinding>
     private val adapter: RoutersAdapter =
         RoutersAdapter { model ->
             val bundle = Bundle()
-            bundle.putParcelable("routeModel", model)
+            bundle.putParcelable(Constants.ROUTE_MODEL, model)
             ActivityUtils.startActivity(
                 context,
                 RouteDetailsActivity::class.java, bundle

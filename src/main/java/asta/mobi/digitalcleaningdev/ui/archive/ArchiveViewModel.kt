@@ -50,12 +50,12 @@ class ArchiveViewModel(private val homeRepository: HomeRepository) : BaseViewMod
     }
 
     fun findRoutes(value: String) {
-        val find = arrayListOf<RouteModel>()
+        val found = arrayListOf<RouteModel>()
         if (value != "") {
             originalListHistory.forEach {
-                if (it.route_name?.contains(value, true) == true) find.add(it)
+                if (it.route_name?.contains(value, true) == true) found.add(it)
             }
-            historyData.postValue(find)
+            historyData.postValue(found)
         } else
             historyData.postValue(originalListHistory)
 

@@ -7,6 +7,10 @@ import android.view.View
 
 import asta.mobi.digitalcleaningdev.R
 import asta.mobi.digitalcleaningdev.core.BaseVMFragment
+import asta.mobi.digitalcleaningdev.data.constants.CREATE_CAR_REQUEST_CODE
+import asta.mobi.digitalcleaningdev.data.constants.CREATE_DRIVER_REQUEST_CODE
+import asta.mobi.digitalcleaningdev.data.constants.CREATE_LOGIST_REQUEST_CODE
+import asta.mobi.digitalcleaningdev.data.constants.Constants
 import asta.mobi.digitalcleaningdev.databinding.FragmentHomeBinding
 import asta.mobi.digitalcleaningdev.ui.create.auto.CreateAutoActivity
 import asta.mobi.digitalcleaningdev.ui.create.worker.CreateWorkerActivity
@@ -64,26 +68,26 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
             val intent = Intent(context, CreateWorkerActivity::class.java)
             // The same create screen serves logists and drivers; userType 3 selects a logist and 4
             // a driver.
-            intent.putExtra("userType", 3)
-            intent.putExtra("isEdit", false)
+            intent.putExtra(Constants.USER_TYPE, 3)
+            intent.putExtra(Constants.IS_EDIT, false)
             // Each request code must match a branch in onActivityResult, or the new entry will not
             // appear until the next reload.
-            startActivityForResult(intent, 1001)
+            startActivityForResult(intent, CREATE_LOGIST_REQUEST_CODE)
         }
 
         binding.fabCreateDriver.clickWithDebounce {
             binding.fabMenu.close(true)
             val intent = Intent(context, CreateWorkerActivity::class.java)
-            intent.putExtra("userType", 4)
-            intent.putExtra("isEdit", false)
-            startActivityForResult(intent, 1002)
+            intent.putExtra(Constants.USER_TYPE, 4)
+            intent.putExtra(Constants.IS_EDIT, false)
+            startActivityForResult(intent, CREATE_DRIVER_REQUEST_CODE)
         }
 
         binding.fabCreateAuto.clickWithDebounce {
             binding.fabMenu.close(true)
             val intent = Intent(context, CreateAutoActivity::class.java)
-            intent.putExtra("isEdit", false)
-            startActivityForResult(intent, 1000)
+            intent.putExtra(Constants.IS_EDIT, false)
+            startActivityForResult(intent, CREATE_CAR_REQUEST_CODE)
         }
     }
 
@@ -95,15 +99,15 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
             // Only the list that was created into is fetched again; routes have no create button
             // here and no branch.
             when (requestCode) {
-                1000 -> {
+                CREATE_CAR_REQUEST_CODE -> {
                     viewModel.activateProgress()
                     viewModel.getAllAutos()
                 }
-                1001 -> {
+                CREATE_LOGIST_REQUEST_CODE -> {
                     viewModel.activateProgress()
                     viewModel.getAllLogists()
                 }
-                1002 -> {
+                CREATE_DRIVER_REQUEST_CODE -> {
                     viewModel.activateProgress()
                     viewModel.getAllDrivers()
                 }

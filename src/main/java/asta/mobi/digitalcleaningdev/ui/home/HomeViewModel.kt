@@ -299,8 +299,8 @@ class HomeViewModel(private val homeRepository: HomeRepository) : BaseViewModel(
     val pickDateLiveData: LiveData<Pair<Date, (Date) -> Unit>>
         get() = _pickDateLiveData
 
-    private val _dateShow2 = MutableLiveData<String>("")
-    val dateShow2: LiveData<String> = _dateShow2
+    private val _pickedDate = MutableLiveData<String>("")
+    val pickedDate: LiveData<String> = _pickedDate
 
     /**
      * Day, month and year are set from outside before routesFilter is called. A year of 0 means no
@@ -325,9 +325,9 @@ class HomeViewModel(private val homeRepository: HomeRepository) : BaseViewModel(
         } ?: Date()
 
         // The event carries the starting date and a callback. The view calls the callback with the
-        // chosen date, and that date is written into dateShow2.
+        // chosen date, and that date is written into pickedDate.
         _pickDateLiveData.postValue(date to {
-            _dateShow2.postValue(sdf.format(it))
+            _pickedDate.postValue(sdf.format(it))
         })
     }
 
@@ -343,11 +343,9 @@ class HomeViewModel(private val homeRepository: HomeRepository) : BaseViewModel(
      */
     fun routesFilter() {
 
-        showMessage(dateShow2.value)
+        showMessage(pickedDate.value)
 
         val list = mutableListOf<RouteModel>()
-        // The list is always freshly created, so clearing it here has no effect.
-        list.clear()
 
         when (pointTypeBindable.value) {
             PointTypeGroup.ALL -> list.addAll(originalListRoutes)
@@ -366,12 +364,12 @@ class HomeViewModel(private val homeRepository: HomeRepository) : BaseViewModel(
 
         // When set, only routes flagged isProblematic are kept.
         if (routeWithProblems.get()) {
-            val listAccidents = mutableListOf<RouteModel>()
+            val filtered = mutableListOf<RouteModel>()
             list.forEach { route ->
-                if (route.isProblematic) listAccidents.add(route)
+                if (route.isProblematic) filtered.add(route)
             }
             list.clear()
-            list.addAll(listAccidents)
+            list.addAll(filtered)
         }
 
         // A year of 0 means no date is selected. GregorianCalendar takes a zero-based month, so
@@ -382,31 +380,31 @@ class HomeViewModel(private val homeRepository: HomeRepository) : BaseViewModel(
             // through convertSecondToDate.
             dateTime = TimeUnit.MILLISECONDS.toSeconds(calendar.timeInMillis).toInt()
             val dateNeeded = convertSecondToDate(dateTime)
-            val listAccidents = mutableListOf<RouteModel>()
+            val filtered = mutableListOf<RouteModel>()
             list.forEach { route ->
                 val dateOfRoute = route.start_time?.seconds ?: 0
-                if (convertSecondToDate(dateOfRoute) == dateNeeded) listAccidents.add(route)
+                if (convertSecondToDate(dateOfRoute) == dateNeeded) filtered.add(route)
             }
 
             list.clear()
-            list.addAll(listAccidents)
+            list.addAll(filtered)
         }
 
         // A value of 0 turns the garbage filter off. Values 1 to 4 match the English type names
         // below, and any other non-zero value leaves the list empty.
         if (selectedTypeTrash != 0) {
 
-            val listAccidents = mutableListOf<RouteModel>()
+            val filtered = mutableListOf<RouteModel>()
             when (selectedTypeTrash) {
 
-                1 -> list.forEach { if (it.garbage_type?.en == "Dry waste") listAccidents.add(it) }
-                2 -> list.forEach { if (it.garbage_type?.en == "Wet waste") listAccidents.add(it) }
-                3 -> list.forEach { if (it.garbage_type?.en == "Plastic waste") listAccidents.add(it) }
-                4 -> list.forEach { if (it.garbage_type?.en == "Glass") listAccidents.add(it) }
+                1 -> list.forEach { if (it.garbage_type?.en == "Dry waste") filtered.add(it) }
+                2 -> list.forEach { if (it.garbage_type?.en == "Wet waste") filtered.add(it) }
+                3 -> list.forEach { if (it.garbage_type?.en == "Plastic waste") filtered.add(it) }
+                4 -> list.forEach { if (it.garbage_type?.en == "Glass") filtered.add(it) }
             }
 
             list.clear()
-            list.addAll(listAccidents)
+            list.addAll(filtered)
         }
 
         // The filtered result replaces routesData, while originalListRoutes is left unchanged.

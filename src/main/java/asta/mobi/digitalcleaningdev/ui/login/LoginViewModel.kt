@@ -54,9 +54,7 @@ class LoginViewModel(private val loginRepository: LoginRepository): BaseViewMode
             .flatMap {
                 // After sign-in completes, the profile is fetched for the current Firebase user;
                 // with no signed-in user the lookup runs with an empty id.
-                val auth = FirebaseAuth.getInstance()
-                val currUser = auth.currentUser
-                loginRepository.getUserById(currUser?.uid?:"")
+                loginRepository.getUserById(FirebaseAuth.getInstance().currentUser?.uid ?: "")
             }
             .flatMap { res ->
             if(res.isSuccess){

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import asta.mobi.digitalcleaningdev.R
 import asta.mobi.digitalcleaningdev.core.BaseVMFragment
+import asta.mobi.digitalcleaningdev.data.constants.Constants
 import asta.mobi.digitalcleaningdev.databinding.FragmentMenuBinding
 import asta.mobi.digitalcleaningdev.ui.login.LoginActivity
 import asta.mobi.digitalcleaningdev.ui.profile.ProfileActivity
@@ -43,7 +44,7 @@ class MenuFragment : BaseVMFragment<MenuViewModel, FragmentMenuBinding>() {
             val bundle = Bundle()
             // The "userProfile" flag is sent to ProfileActivity under this exact key, so both
             // sides must spell it the same way.
-            bundle.putBoolean("userProfile", true)
+            bundle.putBoolean(Constants.USER_PROFILE, true)
             ActivityUtils.startActivity(context ?: throw NullPointerException(), ProfileActivity::class.java, bundle)
         }
     }

@@ -9,6 +9,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AlertDialog
 import asta.mobi.digitalcleaningdev.R
 import asta.mobi.digitalcleaningdev.core.BaseVMActivity
+import asta.mobi.digitalcleaningdev.data.constants.Constants
 import asta.mobi.digitalcleaningdev.data.entities.models.WorkerModel
 import asta.mobi.digitalcleaningdev.databinding.ActivityProfileBinding
 import asta.mobi.digitalcleaningdev.ui.create.worker.CreateWorkerActivity
@@ -27,9 +28,9 @@ class ProfileActivity : BaseVMActivity<ProfileViewModel, ActivityProfileBinding>
         initObservers()
         // A missing "userProfile" extra counts as viewing another worker, whose model must then
         // come in as "userModel".
-        viewModel.isCurrentUser = intent.extras?.getBoolean("userProfile") ?: false
+        viewModel.isCurrentUser = intent.extras?.getBoolean(Constants.USER_PROFILE) ?: false
         if (!viewModel.isCurrentUser)
-            viewModel.userData.postValue(intent.getParcelableExtra<WorkerModel>("userModel"))
+            viewModel.userData.postValue(intent.getParcelableExtra<WorkerModel>(Constants.USER_MODEL))
         else
             viewModel.getCurrentUser()
     }
@@ -59,8 +60,8 @@ class ProfileActivity : BaseVMActivity<ProfileViewModel, ActivityProfileBinding>
             android.R.id.home -> onBackPressed().let { true }
             R.id.edit -> {
                 val intentToEdit = Intent(this, CreateWorkerActivity::class.java)
-                intentToEdit.putExtra("isEdit", true)
-                intentToEdit.putExtra("userModel", viewModel.userData.value)
+                intentToEdit.putExtra(Constants.IS_EDIT, true)
+                intentToEdit.putExtra(Constants.USER_MODEL, viewModel.userData.value)
                 // Request code 1002 must match the check in onActivityResult, or the edited model
                 // is dropped.
                 startActivityForResult(intentToEdit, 1002)
@@ -70,7 +71,7 @@ class ProfileActivity : BaseVMActivity<ProfileViewModel, ActivityProfileBinding>
                 AlertDialog.Builder(this)
                         .setTitle(R.string.delete_worker)
                         .setPositiveButton(R.string.yes, object : DialogInterface.OnClickListener {
-                            override fun onClick(di: DialogInterface, i: Int) {
+                            override fun onClick(dialog: DialogInterface, which: Int) {
                                 // User type 3 is a logist, 4 is a driver
                                 when (viewModel.userData.value?.type) {
                                     // Types other than 3 or 4 send no delete request, yet the
@@ -80,10 +81,10 @@ class ProfileActivity : BaseVMActivity<ProfileViewModel, ActivityProfileBinding>
                                     4 -> viewModel.deleteDriver(viewModel.userData.value?.user_id
                                             ?: "")
                                 }
-                                di.dismiss()
+                                dialog.dismiss()
                             }
                         })
-                        .setNegativeButton(R.string.no) { di, id -> di.dismiss() }
+                        .setNegativeButton(R.string.no) { dialog, _ -> dialog.dismiss() }
                         .show()
                 true
             }
@@ -96,7 +97,7 @@ class ProfileActivity : BaseVMActivity<ProfileViewModel, ActivityProfileBinding>
         // A cancelled edit or a result with no data leaves the shown profile unchanged.
         if (resultCode == Activity.RESULT_OK && requestCode == 1002) {
             if (data != null) {
-                viewModel.userData.postValue(data.extras?.getParcelable<WorkerModel>("userModel"))
+                viewModel.userData.postValue(data.extras?.getParcelable<WorkerModel>(Constants.USER_MODEL))
             }
         }
     }

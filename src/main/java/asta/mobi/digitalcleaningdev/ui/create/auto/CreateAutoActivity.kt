@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import asta.mobi.digitalcleaningdev.R
 import asta.mobi.digitalcleaningdev.core.BaseVMActivity
+import asta.mobi.digitalcleaningdev.data.constants.Constants
 import asta.mobi.digitalcleaningdev.data.entities.models.AutoModel
 import asta.mobi.digitalcleaningdev.databinding.ActivityCreateAutoBinding
 import asta.mobi.digitalcleaningdev.utils.rx.clickWithDebounce
@@ -23,11 +24,11 @@ class CreateAutoActivity : BaseVMActivity<CreateAutoViewModel, ActivityCreateAut
         val extras = intent.extras
 
         if (extras != null) {
-            viewModel.isEdit = extras.getBoolean("isEdit")
+            viewModel.isEdit = extras.getBoolean(Constants.IS_EDIT)
 
             if (viewModel.isEdit) {
                 title = getString(R.string.edit_auto)
-                val auto = extras.getParcelable<AutoModel>("autoInfo")
+                val auto = extras.getParcelable<AutoModel>(Constants.AUTO_INFO)
                 auto?.let {
                     viewModel.mark.set(it.brand)
                     viewModel.carId = it.id ?: ""
@@ -58,9 +59,9 @@ class CreateAutoActivity : BaseVMActivity<CreateAutoViewModel, ActivityCreateAut
     private fun initObservers() {
         viewModel.createAutoSuccess.nonNullObserve(this) {
             if (viewModel.isEdit) {
-                val i = Intent()
-                i.putExtra(
-                    "autoInfo", AutoModel(
+                val resultIntent = Intent()
+                resultIntent.putExtra(
+                    Constants.AUTO_INFO, AutoModel(
                         viewModel.carId,
                         viewModel.planshetId.get(),
                         viewModel.tankSize.get(),
@@ -72,7 +73,7 @@ class CreateAutoActivity : BaseVMActivity<CreateAutoViewModel, ActivityCreateAut
                         camera_id2 = viewModel.secondCameraId.get()
                     )
                 )
-                setResult(Activity.RESULT_OK, i)
+                setResult(Activity.RESULT_OK, resultIntent)
 
                 finish()
             } else {

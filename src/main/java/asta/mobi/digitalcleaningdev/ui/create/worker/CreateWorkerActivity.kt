@@ -14,6 +14,9 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import asta.mobi.digitalcleaningdev.R
 import asta.mobi.digitalcleaningdev.core.BaseVMActivity
+import asta.mobi.digitalcleaningdev.data.constants.CAMERA_REQUEST_CODE
+import asta.mobi.digitalcleaningdev.data.constants.Constants
+import asta.mobi.digitalcleaningdev.data.constants.GALLERY_REQUEST_CODE
 import asta.mobi.digitalcleaningdev.data.entities.models.WorkerModel
 import asta.mobi.digitalcleaningdev.databinding.ActivityCreateWorkerBinding
 import asta.mobi.digitalcleaningdev.utils.rx.clickWithDebounce
@@ -39,14 +42,13 @@ class CreateWorkerActivity : BaseVMActivity<CreateWorkerViewModel, ActivityCreat
 
         // Without extras, isEdit and userType keep their view-model defaults and no title is set.
         intent.extras?.let { extras ->
-            /** Intent */
-            viewModel.isEdit = extras.getBoolean("isEdit")
+            viewModel.isEdit = extras.getBoolean(Constants.IS_EDIT)
             if (viewModel.isEdit) {
                 binding.layoutPassword.visibility = View.GONE
                 binding.editPhone.imeOptions = EditorInfo.IME_ACTION_DONE
                 binding.spacer.visibility = View.GONE
 
-                val user = extras.getParcelable<WorkerModel>("userModel")
+                val user = extras.getParcelable<WorkerModel>(Constants.USER_MODEL)
                 viewModel.userType = user?.type ?: 0
                 viewModel.userId = user?.user_id ?: ""
                 viewModel.firstName.set(user?.first_name)
@@ -57,9 +59,8 @@ class CreateWorkerActivity : BaseVMActivity<CreateWorkerViewModel, ActivityCreat
                 viewModel.phone.set(user?.phone?.substring(4))
                 viewModel.photo.set(user?.photoUrl)
                 viewModel.photoOld.set(user?.photoUrl)
-                viewModel.userType = user?.type ?: 0
             } else {
-                viewModel.userType = extras.getInt("userType")
+                viewModel.userType = extras.getInt(Constants.USER_TYPE)
             }
 
             // Only types 3 and 4 get a title; any other type keeps the default one.
@@ -125,13 +126,13 @@ class CreateWorkerActivity : BaseVMActivity<CreateWorkerViewModel, ActivityCreat
                         when (options[which]) {
                             getString(R.string.camera) -> {
                                 val permissions = arrayOf(Manifest.permission.CAMERA)
-                                // 1003 and 1004 must match the codes tested in
-                                // onRequestPermissionsResult, which reopens the camera or gallery
-                                // after a grant.
+                                // CAMERA_REQUEST_CODE and GALLERY_REQUEST_CODE must match the
+                                // codes tested in onRequestPermissionsResult, which reopens the
+                                // camera or gallery after a grant.
                                 if (arePermissionsGranted(permissions))
                                     easyImage.openCameraForImage(this)
                                 else
-                                    requestPermissionsCompat(permissions, 1003)
+                                    requestPermissionsCompat(permissions, CAMERA_REQUEST_CODE)
                             }
                             getString(R.string.gallery) -> {
                                 val permissions = arrayOf(
@@ -141,7 +142,7 @@ class CreateWorkerActivity : BaseVMActivity<CreateWorkerViewModel, ActivityCreat
                                 if (arePermissionsGranted(permissions))
                                     easyImage.openGallery(this)
                                 else
-                                    requestPermissionsCompat(permissions, 1004)
+                                    requestPermissionsCompat(permissions, GALLERY_REQUEST_CODE)
                             }
                             getString(R.string.cancel) -> { dialog.dismiss() }
                         }
@@ -159,7 +160,7 @@ class CreateWorkerActivity : BaseVMActivity<CreateWorkerViewModel, ActivityCreat
                     // returned unchanged, as on an edit without a new photo.
                     val url = if (viewModel.photoURL.isEmpty()) viewModel.photo.get() else viewModel.photoURL
 
-                    putExtra("userModel",
+                    putExtra(Constants.USER_MODEL,
                             WorkerModel(
                                     viewModel.userId,
                                     null,
@@ -211,7 +212,7 @@ class CreateWorkerActivity : BaseVMActivity<CreateWorkerViewModel, ActivityCreat
                     if (resultUri.startsWith("file")) {
                         viewModel.photo.set(resultUri.substring(7))
                     } else {
-                        viewModel.photo.set(result.uri.toString())
+                        viewModel.photo.set(resultUri)
                     }
                 } else {
                     showMessage("Обрізати фото не вдалося :(")
@@ -236,9 +237,9 @@ class CreateWorkerActivity : BaseVMActivity<CreateWorkerViewModel, ActivityCreat
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only the first grant result is checked; for the gallery request the read permission in
         // the second slot is not checked.
-        if (requestCode == 1003 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == CAMERA_REQUEST_CODE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             easyImage.openCameraForImage(this)
-        } else if (requestCode == 1004 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        } else if (requestCode == GALLERY_REQUEST_CODE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             easyImage.openGallery(this)
         }
     }

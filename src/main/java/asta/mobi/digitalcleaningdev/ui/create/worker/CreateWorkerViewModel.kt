@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 
 class CreateWorkerViewModel(
     private val homeRepository: HomeRepository,
-    private val uploadFile: FirebaseManager
+    private val firebaseManager: FirebaseManager
 ) : BaseViewModel() {
     var isEdit = false
     var userType = 0
@@ -73,7 +73,6 @@ class CreateWorkerViewModel(
     private fun validateWorker(): Boolean {
         if (firstName.get()?.trim().isNullOrEmpty()) return false
         if (lastName.get()?.trim().isNullOrEmpty()) return false
-        if (lastName.get()?.trim().isNullOrEmpty()) return false
         if (phone.get()?.trim().isNullOrEmpty()) return false
         // The six-character password minimum applies only when creating; in edit mode an empty
         // password still passes.
@@ -91,7 +90,7 @@ class CreateWorkerViewModel(
                 // companyId is assigned inside the chain so that the model built in the next step
                 // carries the current user's company.
                 companyId = it.companyId.toString()
-                uploadFile.uploadFileReturn(photo.get().toString())
+                firebaseManager.uploadFileReturn(photo.get().toString())
                     .flatMap { photoURL ->
                         this.photoURL = photoURL
                         homeRepository.createWorker(buildWorkerModel())
@@ -148,7 +147,7 @@ class CreateWorkerViewModel(
         .flatMap {
         companyId = it.companyId.toString()
         // A null photo is passed as an empty path rather than failing before the upload.
-        uploadFile.uploadFileReturn(photo.get() ?: "")
+        firebaseManager.uploadFileReturn(photo.get() ?: "")
         .flatMap { photoURL ->
         this.photoURL = photoURL
         homeRepository.updateLogist(userId, buildWorkerModel())
@@ -202,7 +201,7 @@ class CreateWorkerViewModel(
         disposables + homeRepository.getUserInfo()
             .flatMap {
                 companyId = it.companyId.toString()
-                uploadFile.uploadFileReturn(photo.get() ?: "")
+                firebaseManager.uploadFileReturn(photo.get() ?: "")
                     .flatMap { photoURL ->
                         this.photoURL = photoURL
                         homeRepository.updateDriver(userId, buildWorkerModel())

@@ -7,6 +7,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AlertDialog
 import asta.mobi.digitalcleaningdev.R
 import asta.mobi.digitalcleaningdev.core.BaseVMActivity
+import asta.mobi.digitalcleaningdev.data.constants.Constants
 import asta.mobi.digitalcleaningdev.data.entities.models.AutoModel
 import asta.mobi.digitalcleaningdev.databinding.ActivityAutoDetailsBinding
 import asta.mobi.digitalcleaningdev.ui.create.auto.CreateAutoActivity
@@ -24,7 +25,7 @@ class AutoDetailsActivity :
         super.onCreate(savedInstanceState)
         title = getString(R.string.autos)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        val data = intent.extras?.getParcelable<AutoModel>("autoInfo")
+        val data = intent.extras?.getParcelable<AutoModel>(Constants.AUTO_INFO)
         // postValue delivers later on the main thread, so the binding is filled after the
         // observers below are registered; a missing extra posts null, which nonNullObserve is
         // expected to skip.
@@ -66,9 +67,9 @@ class AutoDetailsActivity :
             }
             R.id.edit -> {
                 val intent = Intent(this, CreateAutoActivity::class.java)
-                intent.putExtra("isEdit", true)
+                intent.putExtra(Constants.IS_EDIT, true)
                 // Passes the current auto so the edit screen starts prefilled.
-                intent.putExtra("autoInfo", viewModel.autoData.value)
+                intent.putExtra(Constants.AUTO_INFO, viewModel.autoData.value)
                 // Request code 1000 must match the check in onActivityResult.
                 startActivityForResult(intent, 1000)
             }
@@ -82,7 +83,7 @@ class AutoDetailsActivity :
         // Only a confirmed edit with a result Intent replaces the shown auto; a cancel keeps the
         // current data.
         if (requestCode == 1000 && resultCode == RESULT_OK && data != null) {
-            viewModel.autoData.postValue(data.extras?.getParcelable<AutoModel>("autoInfo"))
+            viewModel.autoData.postValue(data.extras?.getParcelable<AutoModel>(Constants.AUTO_INFO))
         }
     }
 

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.Window
-import android.view.WindowManager
 import asta.mobi.digitalcleaningdev.R
 import asta.mobi.digitalcleaningdev.core.BaseVMActivity
+import asta.mobi.digitalcleaningdev.data.constants.Constants
 import asta.mobi.digitalcleaningdev.data.entities.models.RouteModel
 import asta.mobi.digitalcleaningdev.databinding.ActivityRouteDetailsBinding
 import asta.mobi.digitalcleaningdev.ui.home.route_details.info.InfoAboutFinishedPendingPointDialog
@@ -33,7 +33,7 @@ class RouteDetailsActivity :
         finishDialog = InfoAboutFinishedPendingPointDialog()
         // With no "routeModel" extra, the title and binding stay unset and no route is mapped.
         intent.extras?.apply {
-            getParcelable<RouteModel>("routeModel")?.let {
+            getParcelable<RouteModel>(Constants.ROUTE_MODEL)?.let {
                 title = it.route_name.toString()
                 binding.data = it
                 viewModel.mapRoute(it)
@@ -50,11 +50,6 @@ class RouteDetailsActivity :
             windowManager.defaultDisplay.getMetrics(displayMetrics)
             val width = displayMetrics.widthPixels
             //Set popup window's width to 90% of Screen width
-            val layoutParams = WindowManager.LayoutParams()
-            // These layout params are never applied; the real width is set on the dialog window
-            // below.
-            layoutParams.width = (width * 0.90).toInt()
-            layoutParams.height = 300
             finishDialog.showNow(
                 supportFragmentManager,
                 "InfoAboutFinishedPendingPointDialog"

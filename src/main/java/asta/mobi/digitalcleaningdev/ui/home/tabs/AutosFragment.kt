@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 
 import asta.mobi.digitalcleaningdev.R
 import asta.mobi.digitalcleaningdev.core.BaseBindingFragment
+import asta.mobi.digitalcleaningdev.data.constants.Constants
 import asta.mobi.digitalcleaningdev.data.entities.models.AutoModel
 import asta.mobi.digitalcleaningdev.databinding.FragmentHomeAutosBinding
 import asta.mobi.digitalcleaningdev.ui.home.HomeViewModel
@@ -34,7 +35,7 @@ class AutosFragment : BaseBindingFragment<FragmentHomeAutosBinding>() {
      */
     private val adapter = AutosAdapter { model: AutoModel ->
         val bundle = Bundle()
-        bundle.putParcelable("autoInfo", model)
+        bundle.putParcelable(Constants.AUTO_INFO, model)
         ActivityUtils.startActivity(context, AutoDetailsActivity::class.java, bundle)
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import asta.mobi.digitalcleaningdev.R
 import asta.mobi.digitalcleaningdev.core.BaseBindingFragment
+import asta.mobi.digitalcleaningdev.data.constants.Constants
 import asta.mobi.digitalcleaningdev.databinding.FragmentHomeDriversBinding
 import asta.mobi.digitalcleaningdev.ui.home.HomeViewModel
 import asta.mobi.digitalcleaningdev.ui.home.adapters.WorkersAdapter
@@ -28,8 +29,8 @@ class DriversFragment : BaseBindingFragment<FragmentHomeDriversBinding>() {
      */
     private val adapter: WorkersAdapter = WorkersAdapter {
         val intent = Intent(context, ProfileActivity::class.java)
-        intent.putExtra("userProfile", false)
-        intent.putExtra("userModel", it)
+        intent.putExtra(Constants.USER_PROFILE, false)
+        intent.putExtra(Constants.USER_MODEL, it)
         // Request code 1002 is the one onActivityResult checks before reloading the drivers.
         startActivityForResult(intent, 1002)
     }

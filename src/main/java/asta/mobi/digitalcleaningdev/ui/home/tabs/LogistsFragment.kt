@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import asta.mobi.digitalcleaningdev.R
 import asta.mobi.digitalcleaningdev.core.BaseBindingFragment
+import asta.mobi.digitalcleaningdev.data.constants.Constants
 import asta.mobi.digitalcleaningdev.databinding.FragmentHomeLogistsBinding
 import asta.mobi.digitalcleaningdev.ui.home.HomeViewModel
 import asta.mobi.digitalcleaningdev.ui.home.adapters.WorkersAdapter
@@ -27,8 +28,8 @@ class LogistsFragment : BaseBindingFragment<FragmentHomeLogistsBinding>() {
      */
     private val adapter: WorkersAdapter = WorkersAdapter {
         val intent = Intent(context, ProfileActivity::class.java)
-        intent.putExtra("userProfile", false)
-        intent.putExtra("userModel", it)
+        intent.putExtra(Constants.USER_PROFILE, false)
+        intent.putExtra(Constants.USER_MODEL, it)
         // The request is started from the host activity with code 1001, so its result is delivered
         // to the activity.
         activity?.startActivityForResult(intent, 1001)

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import asta.mobi.digitalcleaningdev.R
 import asta.mobi.digitalcleaningdev.binding.PointTypeGroup
 import asta.mobi.digitalcleaningdev.core.BaseBindingFragment
+import asta.mobi.digitalcleaningdev.data.constants.Constants
 import asta.mobi.digitalcleaningdev.databinding.DialogFilterBinding
 import asta.mobi.digitalcleaningdev.databinding.FragmentHomeRoutesBinding
 import asta.mobi.digitalcleaningdev.ui.home.HomeViewModel
@@ -32,7 +33,7 @@ class RoutesFragments : BaseBindingFragment<FragmentHomeRoutesBinding>() {
 
     private val adapter = RoutersAdapter() {
         val bundle = Bundle().apply {
-            putParcelable("routeModel", it)
+            putParcelable(Constants.ROUTE_MODEL, it)
         }
         ActivityUtils.startActivity(context, RouteDetailsActivity::class.java, bundle)
     }
@@ -57,9 +58,7 @@ class RoutesFragments : BaseBindingFragment<FragmentHomeRoutesBinding>() {
                 .debounce(400, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { queryResultFromEntity ->
-                    viewModel.findRoutes(queryResultFromEntity)
-                }
+                .subscribe { text -> viewModel.findRoutes(text) }
     }
 
     private fun initListeners() {
@@ -124,27 +123,25 @@ class RoutesFragments : BaseBindingFragment<FragmentHomeRoutesBinding>() {
                 activity!!.getString(R.string.glass)
         )
 
-        val arrSet = trashType.toList()
-
-        val adapterGroup: ArrayAdapter<String> = ArrayAdapter<String>(
-                context!!, android.R.layout.simple_spinner_item, arrSet
+        val trashTypeAdapter: ArrayAdapter<String> = ArrayAdapter<String>(
+                context!!, android.R.layout.simple_spinner_item, trashType.toList()
         )
 
-        bindFilterDialog.spinnerTrashType.adapter = adapterGroup
+        bindFilterDialog.spinnerTrashType.adapter = trashTypeAdapter
         // The selection is restored before the listener is set, so it does not write the index
         // back.
         bindFilterDialog.spinnerTrashType.setSelection(viewModel.selectedTypeTrash)
 
         bindFilterDialog.spinnerTrashType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
                 // The position indexes trashType, so 0 is "all waste". The view model stores the
                 // index, not the label.
                 viewModel.selectedTypeTrash = position
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {}
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
     }
 
@@ -179,8 +176,6 @@ class RoutesFragments : BaseBindingFragment<FragmentHomeRoutesBinding>() {
             binding.search.isIconified = true
         }
 
-        // This observer is tied to viewLifecycleOwner, while the others use the fragment, which
-        // outlives its view.
         viewModel.pickDateLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             val (date, onDateSet) = it
             val calendar = Calendar.getInstance()
