@@ -1,4 +1,4 @@
-// Stand-in for the image-picker library's EasyImage: takes a photo or picks an image into a cache file.
+// Stand-in for EasyImage (pl.aprilapps.easyphotopicker): takes a photo or picks an image into a cache file.
 package pl.aprilapps.easyphotopicker
 
 import android.app.Activity

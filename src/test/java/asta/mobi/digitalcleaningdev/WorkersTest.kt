@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import asta.mobi.digitalcleaningdev.data.FirebaseManager
+import asta.mobi.digitalcleaningdev.data.constants.Constants
 import asta.mobi.digitalcleaningdev.data.entities.response.AutoResponse
 import asta.mobi.digitalcleaningdev.databinding.ActivityCreateWorkerBinding
 import asta.mobi.digitalcleaningdev.ui.create.worker.CreateWorkerActivity
@@ -153,7 +154,7 @@ class WorkersTest : HomeTest() {
     fun cropResultReachesAFormRecreatedMeanwhile() {
         val app = RuntimeEnvironment.getApplication()
         val form = Robolectric.buildActivity(CreateWorkerActivity::class.java,
-            Intent(app, CreateWorkerActivity::class.java).putExtra("userType", 3)).setup()
+            Intent(app, CreateWorkerActivity::class.java).putExtra(Constants.USER_TYPE, 3)).setup()
         pickPhoto(form.get(), camera = false)
         val crop = shadowOf(form.get()).nextStartedActivityForResult.intent
         val cropper = Robolectric.buildActivity(CropImageActivity::class.java, crop).setup().get()

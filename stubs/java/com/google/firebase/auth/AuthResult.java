@@ -1,4 +1,4 @@
-// Stands in for the sign-in service's result of a sign-in (the app reads nothing from it).
+// Stands in for Firebase Auth's result of a sign-in (the app reads nothing from it).
 package com.google.firebase.auth;
 
 public interface AuthResult {

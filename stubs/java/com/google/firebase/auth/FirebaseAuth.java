@@ -1,4 +1,4 @@
-// Stands in for the sign-in service: checks email and password against the accounts ("users") in
+// Stands in for Firebase Auth: checks email and password against the accounts ("users") in
 // the backend stand-in's seed file (system property stubs.seed, default stubs/seed.json).
 package com.google.firebase.auth;
 

@@ -1,4 +1,4 @@
-// Stands in for the sign-in service's base failure (the app reads only its type and message).
+// Stands in for Firebase Auth's base failure (the app reads only its type and message).
 package com.google.firebase.auth;
 
 import com.google.firebase.FirebaseException;

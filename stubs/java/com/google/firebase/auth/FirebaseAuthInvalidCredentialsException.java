@@ -1,4 +1,4 @@
-// Stands in for the sign-in service's failure for a wrong password.
+// Stands in for Firebase Auth's failure for a wrong password.
 package com.google.firebase.auth;
 
 public class FirebaseAuthInvalidCredentialsException extends FirebaseAuthException {

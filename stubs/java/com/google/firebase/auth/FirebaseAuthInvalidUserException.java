@@ -1,4 +1,4 @@
-// Stands in for the sign-in service's failure for an unknown account.
+// Stands in for Firebase Auth's failure for an unknown account.
 package com.google.firebase.auth;
 
 public class FirebaseAuthInvalidUserException extends FirebaseAuthException {

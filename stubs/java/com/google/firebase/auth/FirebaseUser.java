@@ -1,4 +1,4 @@
-// Stands in for the sign-in service's signed-in user.
+// Stands in for Firebase Auth's signed-in user.
 package com.google.firebase.auth;
 
 public class FirebaseUser {

@@ -1,4 +1,4 @@
-// Stands in for the cloud file store: keeps uploads under a local folder (system property
+// Stands in for Firebase Storage: keeps uploads under a local folder (system property
 // stubs.storage.dir, default <java.io.tmpdir>/stub-storage), one subfolder per bucket.
 package com.google.firebase.storage;
 

@@ -1,4 +1,4 @@
-// Stands in for the cloud file store's reference: a file under the local store folder.
+// Stands in for Firebase Storage's reference: a file under the local store folder.
 package com.google.firebase.storage;
 
 import android.net.Uri;

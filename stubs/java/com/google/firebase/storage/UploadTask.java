@@ -1,4 +1,4 @@
-// Stands in for the cloud file store's upload: the finished copy, continued like a Task.
+// Stands in for Firebase Storage's upload: the finished copy, continued like a Task.
 package com.google.firebase.storage;
 
 import com.google.android.gms.tasks.Continuation;

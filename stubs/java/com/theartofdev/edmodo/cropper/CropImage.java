@@ -1,4 +1,4 @@
-// Stand-in for the image-cropper library's CropImage: starts CropImageActivity and reads its result.
+// Stand-in for Android-Image-Cropper's CropImage: starts CropImageActivity and reads its result.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;

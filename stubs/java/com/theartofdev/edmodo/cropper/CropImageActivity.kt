@@ -1,4 +1,4 @@
-// Stand-in for the image-cropper library's CropImageActivity and its result: crops the centred rect of the ratio.
+// Stand-in for Android-Image-Cropper's CropImageActivity and its result: crops the centred rect of the ratio.
 package com.theartofdev.edmodo.cropper
 
 import android.app.Activity
