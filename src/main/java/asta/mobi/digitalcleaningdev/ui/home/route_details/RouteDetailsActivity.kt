@@ -49,7 +49,6 @@ class RouteDetailsActivity :
             val displayMetrics = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(displayMetrics)
             val width = displayMetrics.widthPixels
-            //Set popup window's width to 90% of Screen width
             finishDialog.showNow(
                 supportFragmentManager,
                 "InfoAboutFinishedPendingPointDialog"
